@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import c5.u2_2;
+
+import com.google.android.gms.internal.ads.sb;
+
+import e5.e0_2;
+
+import v4.l_2;
+
+import f5.b_2;
+
+/**
+ * Load result handler that records outcome and timing into the shared interstitial state.
+ */
+public final class AdLoadCallback extends b_2 {
+    public final InterstitialViewModel state;
+    public final long startTime;
+
+    public AdLoadCallback(InterstitialViewModel interstitialViewModel, long startTime) {
+        this.state = interstitialViewModel;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final void m(l_2 error) {
+        InterstitialViewModel interstitialViewModel = this.state;
+        // On failure the state is reset so the next loadAd call is not blocked by isLoading.
+        interstitialViewModel.isLoading = false;
+        interstitialViewModel.pendingShow = false;
+        interstitialViewModel.interstitialAd = null;
+    }
+
+    @Override
+    public final void n(Object obj) {
+        sb ad = (sb) obj;
+        InterstitialViewModel interstitialViewModel = this.state;
+        interstitialViewModel.interstitialAd = ad;
+        interstitialViewModel.isLoading = false;
+        interstitialViewModel.pendingShow = true;
+        long times = System.currentTimeMillis();interstitialViewModel.loadedAt = times;
+        // Load duration in whole seconds.
+        interstitialViewModel.loadDuration = String.valueOf((times - this.startTime) / 1000);
+        sb loadedAd = interstitialViewModel.interstitialAd;
+        if (loadedAd != null) {
+            // A paid-event listener is attached only after a successful load, tied to this same
+            // state object.
+            n0.b_2 paidListener = new n0.b_2(14, interstitialViewModel);
+            try {
+                loadedAd.a.K0(new u2_2(paidListener));
+            } catch (RemoteException e) {
+                e0_2.l("#007 Could not call remote method.", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.app.Activity;
+
+import app.actions.ConfirmCallback;
+import app.report.AdReporter;
+
+import b4.a_2;
+
+import v4.h_2;
+
+/**
+ * Full-screen callback for one show; every end path clears the ad so it is never shown twice.
+ */
+public final class AdShowCallback extends a_2 {
+    public final Activity activity;
+    public final AdShowListener listener;
+    public final InterstitialViewModel state;
+
+    public AdShowCallback(InterstitialViewModel interstitialViewModel, ConfirmCallback confirmCallback, Activity activity) {
+        this.state = interstitialViewModel;
+        this.listener = confirmCallback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void f() {
+        InterstitialViewModel interstitialViewModel = this.state;
+        interstitialViewModel.interstitialAd = null;
+        interstitialViewModel.isShowing = false;
+        interstitialViewModel.pendingShow = false;
+        ((ConfirmCallback) this.listener).onResult(true);
+        if (interstitialViewModel.shouldLoad) {
+            interstitialViewModel.loadAd(this.activity);
+        }
+    }
+
+    @Override
+    public final void g(v4.a_2 error) {
+        InterstitialViewModel interstitialViewModel = this.state;
+        interstitialViewModel.interstitialAd = null;
+        interstitialViewModel.isShowing = false;
+        interstitialViewModel.pendingShow = false;
+        ((ConfirmCallback) this.listener).onResult(true);
+        if (interstitialViewModel.shouldLoad) {
+            interstitialViewModel.loadAd(this.activity);
+        }
+    }
+
+    @Override
+    public final void i() {
+        // The ad is cleared as soon as it appears, so a later showAd loads a fresh one.
+        InterstitialViewModel interstitialViewModel = this.state;
+        interstitialViewModel.interstitialAd = null;
+        interstitialViewModel.pendingShow = false;
+    }
+
+    @Override
+    public final void h() {
+        InterstitialViewModel interstitialViewModel = this.state;
+        h_2 loadError = interstitialViewModel.loadError;
+        if (loadError != null) {
+            Long value = loadError.x;
+            h_2 current = interstitialViewModel.loadError;
+            String label = current != null ? (String) current.y : null;
+            Integer code = current != null ? Integer.valueOf(current.w) : null;
+            // The attempt count restarts before each report.
+            AdReporter.attempt = 0;
+            // A missing label is sent as an empty string; the code is sent as the text "null" when
+            // absent.
+            AdReporter.report(interstitialViewModel.adUnitId, String.valueOf(value), label == null ? "" : label, String.valueOf(code), "4", interstitialViewModel.loadDuration);
+            // Cleared so the same load error is reported only once.
+            interstitialViewModel.loadError = null;
+        } else {
+            // No stored error yet, so reporting is deferred via this flag.
+            interstitialViewModel.retryPending = true;
+        }
+    }
+}

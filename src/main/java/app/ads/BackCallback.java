@@ -1,0 +1,33 @@
+package app.ads;
+
+import androidx.activity.k_2;
+import androidx.activity.m_2;
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.q0_2;
+
+/**
+ * Back-press handler that consumes the press only while the check returns true; otherwise it
+ * passes the press on once.
+ */
+public final class BackCallback extends m_2 {
+    public final k_2 backDispatcher;
+    public final ma.a_2 enabledCheck;
+
+    public BackCallback(y_2 activity, q0_2 check) {
+        super(true);
+        this.enabledCheck = check;
+        this.backDispatcher = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (((Boolean) this.enabledCheck.invoke()).booleanValue()) {
+            return;
+        }
+        // Disable this callback for a moment so the dispatcher hands the press to the next handler.
+        c(false);
+        // Re-enabled right after so later presses still reach this callback.
+        this.backDispatcher.D.b();
+        c(true);
+    }
+}

@@ -1,0 +1,273 @@
+package app.ads.signals
+
+import android.os.Handler
+import android.os.Looper
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.facebook.internal.FacebookRequestErrorClassification
+
+import com.google.android.gms.internal.ads.bd1
+import com.google.android.gms.internal.ads.ca1
+import com.google.android.gms.internal.ads.eh0
+import com.google.android.gms.internal.ads.es0
+import com.google.android.gms.internal.ads.h31
+import com.google.android.gms.internal.ads.ic1
+import com.google.android.gms.internal.ads.j51
+import com.google.android.gms.internal.ads.j91
+import com.google.android.gms.internal.ads.kl
+import com.google.android.gms.internal.ads.nl
+import com.google.android.gms.internal.ads.o41
+import com.google.android.gms.internal.ads.p41
+import com.google.android.gms.internal.ads.p61
+import com.google.android.gms.internal.ads.r41
+import com.google.android.gms.internal.ads.s61
+import com.google.android.gms.internal.ads.ta1
+import com.google.android.gms.internal.ads.ua1
+import com.google.android.gms.internal.ads.x40
+import com.google.android.gms.internal.ads.yu0
+import com.google.android.gms.internal.ads.z61
+import com.google.android.gms.internal.measurement.g7
+import com.google.android.gms.internal.measurement.i7_2
+
+import e5.e0_2
+
+import f3.h_2
+import f3.v_2
+
+import app.measurement.k0_2
+import app.measurement.m0_2
+
+import ga.k_2
+
+import java.io.ByteArrayInputStream
+import java.security.GeneralSecurityException
+import java.util.HashMap
+import java.util.HashSet
+
+import o3.f_2
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import z0.b_2
+
+class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
+
+    companion object {
+        @JvmField
+        val primaryInstance = AdSignalsUtil()
+        @JvmField
+        val secondaryInstance = AdSignalsUtil()
+        @JvmField
+        val tertiaryInstance = AdSignalsUtil()
+        @JvmField
+        val quaternaryInstance = AdSignalsUtil()
+        @JvmField
+        val quinaryInstance = AdSignalsUtil()
+        @JvmField
+        val senaryInstance = AdSignalsUtil()
+        @JvmField
+        val septenaryInstance = AdSignalsUtil()
+        @JvmField
+        val octonaryInstance = AdSignalsUtil()
+
+        @JvmStatic
+        fun createErrorClassification(): FacebookRequestErrorClassification {
+            // Default values
+            val otherMap = hashMapOf<Int, Set<Int>?>(
+                2 to null,
+                4 to null,
+                9 to null,
+                17 to null, 341 to null
+            )
+            val loginRecoverableMap = hashMapOf<Int, Set<Int>?>(
+                102 to null,
+                190 to null,
+                412 to null
+            )
+
+            // The two maps fill the second and third arguments; every other argument is null.
+            return FacebookRequestErrorClassification(null, otherMap, loginRecoverableMap, null, null, null)
+        }
+
+        @JvmStatic
+        fun parseErrorCodes(json: JSONObject): HashMap<Int, HashSet<Int>?>? {
+            val items = json.optJSONArray("items")
+            // An empty "items" array returns null rather than an empty map.
+            if (items.length() == 0) return null
+            val map = HashMap<Int, HashSet<Int>?>()
+
+            for (i in 0 until items.length()) {
+                val itemObj = items.optJSONObject(i) ?: continue
+                val code = itemObj.optInt("code")
+                // optInt gives 0 when "code" is missing or not a number, so such entries are
+                // dropped instead of stored under key 0.
+                if (code == 0) continue
+
+                val subcodes = itemObj.optJSONArray("subcodes")
+                // A missing or empty "subcodes" array stores null for the code. For example
+                // {"code":190,"subcodes":[460,0]} maps 190 to {460}, and {"code":102} maps 102 to
+                // null.
+                val subcodeSet: HashSet<Int>? = if (subcodes != null && subcodes.length() > 0) {
+                    val subcodeHashSet = HashSet<Int>()
+                    for (j in 0 until subcodes.length()) {
+                        val subcode = subcodes.optInt(j)
+                        // As with codes, a 0 here means absent or non-numeric, so it is skipped.
+                        if (subcode == 0) continue
+                        subcodeHashSet.add(subcode)
+                    }
+                    subcodeHashSet
+                } else null
+                map[code] = subcodeSet
+            }
+
+            return map
+        }
+
+        @JvmField
+        var signalsLoaded = false
+        @JvmField
+        var signalsEnabled = false
+    }
+
+    fun getBroadcastManager(): h_2 {
+        var eventCallback = h_2.f
+        if (eventCallback != null) return eventCallback
+        // The field is read again inside the lock so that a thread that waited does not build a
+        // second instance.
+        synchronized(this) {
+            eventCallback = h_2.f
+            if (eventCallback == null) {
+                h_2.f = h_2(LocalBroadcastManager.getInstance(v_2.b()), f3.b_2())
+                eventCallback = h_2.f
+            }
+        }
+        return eventCallback!!
+    }
+
+    /**
+     * Synchronized so that concurrent first reads build and store only one default classification.
+     */
+    @get:Synchronized
+    val errorClassification: FacebookRequestErrorClassification
+        // Get default error classification
+        get() {
+            val current = FacebookRequestErrorClassification.d
+            if (current == null) {
+                val classification = createErrorClassification()
+                FacebookRequestErrorClassification.d = classification
+            }
+
+            return FacebookRequestErrorClassification.d as FacebookRequestErrorClassification
+        }
+
+    fun createHandler(looper: Looper, callback: Handler.Callback): yu0 {
+        return yu0(Handler(looper, callback))
+    }
+
+    fun isValidSignal(signal: String): Boolean {
+        if (y3.a_2.b(this)) {
+            return false
+        }
+        try {
+            var prediction: String? = null
+            if (!y3.a_2.b(this)) {
+                try {
+                    // The dense input is always 30 zeros, so only the text signal varies between
+                    // calls.
+                    val dense = FloatArray(30) { 0.0f }
+                    val result = f_2.f(1, arrayOf(dense), arrayOf(signal))
+                    // A null result is treated the same as the "none" label.
+                    prediction = result?.get(0) ?: "none"
+                } catch (e: Throwable) {
+                    y3.a_2.a(this, e)
+                }
+            }
+            // Any prediction other than "none" counts as a match
+            return "none" != prediction
+        } catch (e1: Throwable) {
+            y3.a_2.a(this, e1)
+        }
+        return false
+    }
+
+    override fun a_3(): Any {
+        // Reading the flag list makes sure its class is initialized
+        m0_2.a
+        g7.x.a() as i7_2
+        return i7_2.s.b() as Long
+    }
+
+    @Throws(JSONException::class)
+    override fun d_3(value: Any?): Any {
+        val signals = value as JSONObject
+        e0_2.a("GMS AdRequest Signals: ")
+        // toString(2) indents with two spaces and can throw JSONException, which is declared
+        // above.
+        e0_2.a(signals.toString(2))
+        return signals
+    }
+
+    @Throws(GeneralSecurityException::class)
+    override fun f(serialization: z61): h31 {
+        val template = serialization.b
+        // The type URL must match exactly; a mismatch throws IllegalArgumentException, not
+        // GeneralSecurityException.
+        if (!template.B().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+            throw IllegalArgumentException(
+                "Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: " + template.B()
+            )
+        }
+        val format: ta1
+        try {
+            format = ta1.z(template.A(), ic1.b)
+        } catch (e: bd1) {
+            // Parse failures are rethrown as GeneralSecurityException so callers handle a single
+            // checked type.
+            throw GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e)
+        }
+        return j51.a(format)
+    }
+
+    @Throws(GeneralSecurityException::class)
+    override fun g(parameters: h31): z61 {
+        val aesParameters = parameters as p41
+        // Reading the field makes sure its class is initialized
+        r41.a
+        val templateBuilder = ca1.v()
+        // The template always names the AES-GCM key type, and the key size is copied from the
+        // parameters.
+        templateBuilder.f("type.googleapis.com/google.crypto.tink.AesGcmKey")
+        val formatBuilder = j91.x()
+        val keySize = aesParameters.a
+        formatBuilder.d()
+        j91.A(formatBuilder.x as j91, keySize)
+        templateBuilder.g((formatBuilder.b() as j91).c())
+        val tinkVariant = o41.b
+        val variant = aesParameters.b
+        val outputPrefix: ua1
+        // Each known variant maps to one output prefix: o41.b to TINK, o41.c to CRUNCHY, o41.d to
+        // RAW. Any other variant throws.
+        if (tinkVariant.equals(variant)) {
+            outputPrefix = ua1.TINK
+        } else if (o41.c.equals(variant)) {
+            outputPrefix = ua1.CRUNCHY
+        } else {
+            if (!o41.d.equals(variant)) {
+                throw GeneralSecurityException("Unable to serialize variant: " + variant)
+            }
+            outputPrefix = ua1.RAW
+        }
+        templateBuilder.e(outputPrefix)
+        return z61.a(templateBuilder.b() as ca1)
+    }
+
+    override fun k(json: JSONObject): Any {
+        return ByteArrayInputStream(json.toString().toByteArray(nl.a))
+    }
+
+    override fun d(value: Any?) {
+        (value as l5.a_2).d()
+    }
+}

@@ -1,0 +1,247 @@
+package app.api
+
+import android.animation.ObjectAnimator
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import android.widget.Toast
+import androidx.lifecycle.p0_2
+import app.chip.ads.ChipAnimatorListener
+import app.chip.ads.ChipClickListener
+import app.config.ProfileParser
+import app.dialog.AppDialog
+import app.event.EventListener
+import app.remote.RemoteVpnService
+import app.remote.ReportSubmitter3
+import app.remote.ReportSubmitter4
+import app.remote.ReportSubmitter5
+import app.result.ApiResult
+import app.result.ResultListener
+import app.service.ForegroundStarter
+import app.view.LayoutUtil
+import com.veltatix.chipvpn.ChipApp
+import com.veltatix.chipvpn.R
+import com.veltatix.chipvpn.ui.ChipFragment
+import java.io.IOException
+import java.io.StringReader
+
+/**
+ * Shared listener for ChipFragment; mode picks the behaviour: 0 copies the share link, 1 handles
+ * the switch button, any other value toggles the connection, and for results 3 and 4 pick the
+ * native and rewarded slot while any other value is the banner slot.
+ */
+class ChipFragmentListener(
+	private val fragment: ChipFragment,
+	private val mode: Int
+) : EventListener, ResultListener {
+	
+	override fun onEvent(event: Any) {
+		when (mode) {
+			0 -> { // copy share link
+				val clipboard =
+					ChipApp.app.appContext()!!
+						.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+				val clip = ClipData.newPlainText("label", fragment.getString(R.string.share_link))
+				clipboard.setPrimaryClip(clip)
+				Toast.makeText(ChipApp.app.appContext()!!, R.string.link_su, Toast.LENGTH_SHORT).show()
+				return
+			}
+			1 -> {
+				val stateIdle = ChipFragment.STATE_IDLE
+				// While animating, the switch is immediate; otherwise the user confirms through a
+				// dialog first.
+				if (fragment.animating) {
+					fragment.reportEnabled = true
+					fragment.disconnect()
+				} else {
+					val mainActivity = fragment.mainActivity
+					val d = AppDialog(mainActivity)
+					d.setMessage(null, fragment.getString(R.string.switch_des), 5)
+					d.setPositive(R.string.s_c, ChipClickListener(fragment, 0))
+					d.setNegative(R.string.s_r, p0_2.M, 2)
+					d.show()
+				}
+				return
+			}
+			else -> {
+				// Any mode other than 0 or 1 lands here, so a mistyped mode acts as the connect
+				// toggle.
+				val stateIdle = ChipFragment.STATE_IDLE
+				if (fragment.animating) {
+					// Cleared before starting so a second tap takes the disconnect branch instead
+					// of starting twice.
+					fragment.animating = false
+					// The animator and the loading dialog are built once and reused on later taps.
+					if (fragment.fadeAnimator == null) {
+						val slider = fragment.binding!!.o
+						// Slides the control back from -slideDistance to its resting position at
+						// 0.
+						val animator = ObjectAnimator.ofFloat(
+							slider,
+							"translationX",
+							-fragment.slideDistance,
+							0f
+						)
+						fragment.fadeAnimator = animator
+						if (animator != null) {
+							animator.addListener(ChipAnimatorListener(fragment, 1))
+						}
+					}
+					// loading dialog
+					if (fragment.loadingDialog == null) {
+						val d = AppDialog(fragment.mainActivity)
+						LayoutUtil.setLayout(d, R.layout.loading_layout)
+						d.prepare()
+						fragment.loadingDialog = d
+						d.setWidth(R.dimen.load_w, null)
+					}
+					fragment.loadingDialog?.show()
+					val animator2 = fragment.fadeAnimator
+					animator2?.start()
+					
+					// Without a toolbar binder no config can be built, leaving the dialog shown
+					// and the animation running.
+					val binder = fragment.toolbarBinder ?: return
+					var fragmentRef: ChipFragment?
+					val weakRef = binder.contextRef?.get()
+					// Failure handling uses the fragment held by the binder's reference; if it is
+					// gone, errors are dropped silently.
+					fragmentRef = weakRef as ChipFragment?
+					try {
+						// userId "1" is the only value that passes true to buildConfig.
+						val onOff = "1" == fragment.userId
+						val jsonConfig = binder.buildConfig(onOff)
+						val gson = ProfileParser(23)
+						val reader = StringReader(jsonConfig)
+						gson.parse(reader)
+						val profile = gson.build()
+						if (profile != null) {
+							profile.foreground = true
+						}
+						if (profile != null) {
+							val context = ChipApp.app.appContext()
+							context?.packageName
+						}
+						val appContext = ChipApp.app.appContext()
+						// Throws IllegalStateException on a null profile, which the generic catch
+						// turns into the retry toast.
+						checkNotNull(profile)
+						val intent = RemoteVpnService.intent(appContext)
+						// From API 26 the service must be started through the foreground path;
+						// older versions use startService.
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+							val context = ChipApp.app.appContext()!!
+							ForegroundStarter.start(context, intent)
+						} else {
+							val context = ChipApp.app.appContext()!!
+							context.startService(intent)
+						}
+					} catch (e: IOException) {
+						// On failure the loading dialog is cancelled and the slide animation
+						// restarted so the control returns to its idle look.
+						if (fragmentRef == null) return
+						Toast.makeText(
+							ChipApp.app.appContext(),
+							"Link exception please try again",
+							Toast.LENGTH_SHORT
+						).show()
+						fragmentRef.loadingDialog?.cancel()
+						fragmentRef.startSlideAnimation()
+					} catch (e: Exception) {
+						if (fragmentRef == null) return
+						Toast.makeText(
+							ChipApp.app.appContext(),
+							"Link exception please try again",
+							Toast.LENGTH_SHORT
+						).show()
+						fragmentRef.loadingDialog?.cancel()
+						fragmentRef.startSlideAnimation()
+					}
+				} else {
+					fragment.showDisconnectDialog()
+				}
+				return
+			}
+		}
+	}
+	
+	override fun onResult(result: ApiResult) {
+		when (mode) {
+			3 -> {
+				val stateIdle = ChipFragment.STATE_IDLE
+				fragment.nativeAdView = result
+				// The flag gates a single report per armed request; it is cleared before sending
+				// so a repeated result does not report twice.
+				if (fragment.hasStarted) {
+					val parts = result.value
+					val current = fragment.nativeAdView
+					val description = current?.description
+					fragment.hasStarted = false
+					val desc = description as String? ?: ""
+					val errorCode = current?.code
+					// The retry counter is reset so each new report starts with a fresh retry
+					// budget.
+					ReportSubmitter4.retryCount = 0
+					ReportSubmitter4.send(
+						fragment.nativeAdUnitId,
+						parts.toString(),
+						desc,
+						errorCode.toString(),
+						"15",
+						fragment.lastMessage
+					)
+					// The stored result is dropped after reporting; with the flag unset it stays
+					// until the next result replaces it.
+					fragment.nativeAdView = null
+				}
+				return
+			}
+			4 -> {
+				fragment.rewardedAdView = result
+				if (fragment.hasPermission) {
+					val parts = result.value
+					val current = fragment.rewardedAdView
+					val description = current?.description
+					fragment.hasPermission = false
+					val desc = description as String? ?: ""
+					val errorCode = current?.code
+					ReportSubmitter3.retryCount = 0
+					ReportSubmitter3.send(
+						fragment.adUnitId,
+						parts.toString(),
+						desc,
+						errorCode.toString(),
+						"11",
+						fragment.sessionTag
+					)
+					fragment.rewardedAdView = null
+				}
+				return
+			}
+			else -> {
+				// Any mode other than 3 or 4 is treated as the banner slot.
+				fragment.bannerAdView = result
+				if (fragment.paused) {
+					val parts = result.value
+					val current = fragment.bannerAdView
+					val description = current?.description
+					fragment.paused = false
+					val desc = description as String? ?: ""
+					val errorCode = current?.code
+					ReportSubmitter5.retryCount = 0
+					ReportSubmitter5.send(
+						fragment.bannerAdUnitId,
+						parts.toString(),
+						desc,
+						errorCode.toString(),
+						"18",
+						fragment.region
+					)
+					fragment.bannerAdView = null
+				}
+				return
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.api;
+
+public interface ConfigFailureCallback extends ConfigCallback {
+
+    void onFailed();
+}

@@ -1,0 +1,189 @@
+package app.api;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.util.Base64;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.c_2;
+import androidx.appcompat.widget.a4_2;
+
+import app.ads.PrefsStore;
+import app.nativead.NativeAd;
+import app.util.Intrinsics;
+
+import adclient.MediaContentImpl;
+
+import base.ReferenceHolder;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.jh;
+import com.google.android.gms.internal.ads.na0;
+import com.google.android.gms.internal.ads.vn;
+import com.google.android.gms.internal.ads.wn;
+import com.google.gson.n_2;
+import com.veltatix.chipvpn.get.ChipSSVip;
+import com.veltatix.chipvpn.get.model.BalPplsaz;
+import com.veltatix.chipvpn.get.model.Br0r;
+import com.veltatix.chipvpn.get.model.Utt;
+import com.veltatix.chipvpn.get.model.V;
+
+import adlog.Log2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import strings.Charsets;
+
+import objwrap.IObjectWrapper;
+import objwrap.ObjectWrapper;
+
+public final class NativeAdBinder extends ReferenceHolder {
+    public final void bindNativeAd(NativeAd ad, a4_2 binding) {
+        WeakReference weak = (WeakReference)this.reference;
+        ConfigReceiver listener = weak != null ? (ConfigReceiver)weak.get() : null;
+        NativeAdView adView = (NativeAdView)binding.w;
+        Intrinsics.checkNotNullValue("binding.root", ((Object)adView));
+        adView.setHeadlineView(((TextView)binding.B));
+        adView.setCallToActionView(((Button)binding.C));
+        adView.setIconView(((ImageView)binding.x));
+        adView.setBodyView(((TextView)binding.y));
+        String headline;
+        try {
+            headline = ((wn)ad).a.q();
+        } catch(RemoteException e) {
+            Log2.log("", e);
+            headline = null;
+        }
+        ((TextView)binding.B).setText(headline);
+        MediaContentImpl mediaContent = ad.getMediaContent();
+        if(mediaContent != null) {
+            Drawable drawable = null;
+            try {
+                IObjectWrapper icon = mediaContent.delegate.b();
+                if(icon != null) {
+                    drawable = (Drawable)ObjectWrapper.unwrap(icon);
+                }
+            } catch(RemoteException e) {
+                Log2.log("", e);
+            }
+            ((ImageView)binding.A).setImageDrawable(drawable);
+        }
+        if(ad.getBody() == null) {
+            ((TextView)binding.y).setVisibility(4);
+        }
+        else {
+            ((TextView)binding.y).setVisibility(0);
+            ((TextView)binding.y).setText(ad.getBody());
+        }
+        if(ad.getCallToAction() == null) {
+            ((Button)binding.C).setVisibility(4);
+        }
+        else {
+            ((Button)binding.C).setVisibility(0);
+            ((Button)binding.C).setText(ad.getCallToAction());
+        }
+        vn icon1 = ((wn)ad).c;
+        if(icon1 == null) {
+            ((ImageView)binding.x).setVisibility(4);
+        }
+        else {
+            ((ImageView)binding.x).setImageDrawable(icon1.b);
+            ((ImageView)binding.x).setVisibility(0);
+        }
+        adView.setNativeAd(ad);
+        MediaContentImpl mimpl = ad.getMediaContent();
+        c_2 videoController = null;
+        if(mimpl != null) {
+            videoController = mimpl.videoController;
+            jh delegate = mimpl.delegate;
+            try {
+                if(delegate.d() != null) {
+                    videoController.A(delegate.d());
+                }
+            } catch(RemoteException e) {
+                Log2.log("Exception occurred while getting video controller", e);
+            }
+        }
+        if(videoController != null) {
+            boolean active = false;
+            try {
+                active = mimpl.delegate.l();
+            } catch(RemoteException e) {
+                Log2.log("", e);
+            }
+            if(active) {
+                videoController.x(new na0(listener, 1));
+            }
+        }
+    }
+
+    public final String buildConfig(boolean tcpMode) {
+        ChipSSVip decryptor = new ChipSSVip();
+        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.instance.getStore().prefs.getString("", null));
+        String iv = new ChipSSVip().amiapQQa();
+        byte[] key1 = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
+        byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));
+        ChipSSVip decryptor2 = new ChipSSVip();
+        byte[] key2B = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
+        byte[] key2B_0 = decryptor2.aesEcbDecrypt2ByteArray(((byte[])key2B), Base64.decode(new ChipSSVip().zapLO01aa(), 2));
+        ChipSSVip decryptor3 = new ChipSSVip();
+        byte[] key2C = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
+        byte[] key2C_0 = decryptor3.aesEcbDecrypt2ByteArray(((byte[])key2C), Base64.decode(new ChipSSVip().zzpLIo6(), 2));
+        Intrinsics.checkNotNull(key2A);
+        String key2A_0 = new String(key2A, Charsets.DEFAULT);
+        String key2B_1 = new ChipSSVip().wwZ2();
+        Intrinsics.checkNotNull(key2B_0);
+        String key2B_2 = new String(key2B_0, Charsets.DEFAULT);
+        Intrinsics.checkNotNull(key2C_0);
+        String key2C_1 = new String(key2C_0, Charsets.DEFAULT);
+        StringBuilder openvpnKeyBuilder = new StringBuilder();
+        if(key2B_1 != null && swzo != null) {
+            try {
+                String caPath = new ChipSSVip().mmipLia();
+                List utt = ((V)swzo.getSwzo().get262v().get(0)).getSj68().get7utt();
+                List serverList = ((V)swzo.getSwzo().get262v().get(0)).getSj68().getBr0r();
+                String tunIpAddr = (String)((Br0r)serverList.get(0)).getUz65().get(0);
+                StringBuilder openvpnCfgBuilder = new StringBuilder();
+                openvpnCfgBuilder.append("client\ndev tun\n");
+                if(tcpMode) {
+                    String tcpPath = tunIpAddr + ' ' + (String)((Utt)utt.get(0)).getWgpe().get(0);
+                    openvpnCfgBuilder.append("proto tcp\n");
+                    openvpnCfgBuilder.append("remote " + tcpPath + "\n");
+                }
+                else {
+                    String udpPath = tunIpAddr + ' ' + (String)((Br0r)serverList.get(0)).getWgpe().get(0);
+                    openvpnCfgBuilder.append("proto udp\n");
+                    openvpnCfgBuilder.append("remote " + udpPath + "\n");
+                }
+
+                openvpnCfgBuilder.append("resolv-retry infinite\nnobind\n");
+                openvpnCfgBuilder.append(caPath);
+                openvpnCfgBuilder.append("block-outside-dns\n");
+                openvpnCfgBuilder.append("verb 3\n");
+                String openvpnCfg = openvpnCfgBuilder.toString();
+                Intrinsics.checkNotNullValue("sb.toString()", openvpnCfg);
+                openvpnKeyBuilder.append(openvpnCfg);
+            }
+            catch(Exception e) {
+            }
+
+            openvpnKeyBuilder.append(key2A_0);
+            openvpnKeyBuilder.append(key2B_1);
+            openvpnKeyBuilder.append(key2B_2);
+            openvpnKeyBuilder.append(key2C_1);
+            String config = openvpnKeyBuilder.toString();
+            Intrinsics.checkNotNullValue("sb.toString()", config);
+            return config;
+        }
+
+        return "";
+    }
+
+
+    public NativeAdBinder() {
+        super(5);
+    }
+}

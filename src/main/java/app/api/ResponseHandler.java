@@ -1,0 +1,125 @@
+package app.api;
+
+import bb.q0_2;
+import bb.u0_2;
+
+import app.codec.PayloadCodec;
+
+import app.util.d_2;
+
+import java.io.IOException;
+
+public final class ResponseHandler implements bb.k_2 {
+    // 0 reports to the primary request callbacks, anything else to the secondary ones.
+    public final int mode;
+    public final ApiClient client;
+    public final ApiListener listener;
+    public final String key;
+
+    @Override
+    public final void onFailure(bb.j_2 call, IOException e) {
+        int mode = this.mode;
+        ApiListener apiListener = this.listener;
+        ApiClient apiClient = this.client;
+        switch (mode) {
+            case 0:
+                d_2.k("call", call);
+                if (apiClient.isActive()) {
+                    if (apiListener != null) {
+                        apiListener.onStatus(11);
+                    }
+                    if (apiListener != null) {
+                        apiListener.onNetworkError("Network Error: " + e.getMessage());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                d_2.k("call", call);
+                if (apiClient.isActive()) {
+                    if (apiListener != null) {
+                        apiListener.onStatus(10);
+                    }
+                    if (apiListener != null) {
+                        apiListener.onError("Network Error: " + e.getMessage());
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(bb.j_2 call, q0_2 response) {
+        int mode = this.mode;
+        String key = this.key;
+        ApiListener apiListener = this.listener;
+        ApiClient apiClient = this.client;
+        String body = null;
+        switch (mode) {
+            case 0:
+                d_2.k("response", response);
+                if (apiClient.isActive()) {
+                    u0_2 responseBody = response.C;
+                    if (responseBody != null) {
+                        body = responseBody.string();
+                    }
+                    if ((response.z < 200 || response.z >= 300) ? false : true) {
+                        if (body != null) {
+                            String result = PayloadCodec.decode(body, key);
+                            if (apiListener != null) {
+                                d_2.j("result", result);
+                                apiListener.onResultReceived(result);
+                            }
+                        } else if (apiListener != null) {
+                            apiListener.onNetworkError("API Error: " + response.y);
+                        }
+                    } else if (apiListener != null) {
+                        apiListener.onNetworkError("API Error: " + response.y);
+                    }
+                    if (apiListener != null) {
+                        apiListener.onStatus(5);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                d_2.k("response", response);
+                if (apiClient.isActive()) {
+                    u0_2 responseBody = response.C;
+                    if (responseBody != null) {
+                        body = responseBody.string();
+                    }
+                    if ((response.z < 200 || response.z >= 300) ? false : true) {
+                        if (body != null) {
+                            String result = PayloadCodec.decode(body, key);
+                            if (apiListener != null) {
+                                d_2.j("result", result);
+                                apiListener.onSuccess(result);
+                            }
+                        } else if (apiListener != null) {
+                            apiListener.onError("API Error: " + response.y);
+                        }
+                    } else if (apiListener != null) {
+                        apiListener.onError("API Error: " + response.y);
+                    }
+                    if (apiListener != null) {
+                        apiListener.onStatus(5);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ResponseHandler(ApiClient apiClient, ApiListener apiListener, String key, int mode) {
+        this.mode = mode;
+        this.client = apiClient;
+        this.listener = apiListener;
+        this.key = key;
+    }
+}

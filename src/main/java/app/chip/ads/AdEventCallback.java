@@ -1,0 +1,143 @@
+package app.chip.ads;
+
+import app.actions.OpenInstanceHolder;
+import app.ads.fullscreen.FullScreenContentCallback;
+import app.ads.sdk.AdError;
+import app.ads.sdk.AdValue;
+import app.remote.ReportSubmitter3;
+import app.remote.ReportSubmitter5;
+import app.util.Intrinsics;
+import com.veltatix.chipvpn.MainActivity;
+import com.veltatix.chipvpn.ui.ChipFragment;
+
+/**
+ * Full-screen callbacks for ChipFragment ads: kind 0 is the main interstitial, any other kind the
+ * secondary ad.
+ */
+public final class AdEventCallback extends FullScreenContentCallback {
+    public final int kind;
+    public final ChipFragment fragment;
+
+    public AdEventCallback(ChipFragment chipFragment, int i) {
+        this.kind = i;
+        this.fragment = chipFragment;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        int i = this.kind;
+        ChipFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The ad is cleared because a shown interstitial cannot be shown again.
+                fragment.interstitialAd = null;
+                fragment.adEnabled = false;
+                MainActivity mainActivity = fragment.mainActivity;
+                if (mainActivity != null) {
+                    mainActivity.skipStart = false;
+                    // With the open instance active the flow continues to fetch server info,
+                    // otherwise resources are released.
+                    if (OpenInstanceHolder.getInstance().active) {
+                        ChipFragment.fetchServerInfo(fragment, false);
+                        return;
+                    } else {
+                        ChipFragment.releaseResources(fragment);
+                        return;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                    throw null;
+                }
+            default:
+                fragment.secondaryAd = null;
+                // Clearing wasConnected lets the secondary countdown try again.
+                fragment.wasConnected = false;
+                MainActivity mainActivity2 = fragment.mainActivity;
+                if (mainActivity2 != null) {
+                    mainActivity2.skipStart = false;
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        int i = this.kind;
+        ChipFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                fragment.interstitialAd = null;
+                fragment.adEnabled = false;
+                MainActivity mainActivity = fragment.mainActivity;
+                if (mainActivity != null) {
+                    mainActivity.skipStart = false;
+                    if (OpenInstanceHolder.getInstance().active) {
+                        ChipFragment.fetchServerInfo(fragment, false);
+                        return;
+                    } else {
+                        ChipFragment.releaseResources(fragment);
+                        return;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                    throw null;
+                }
+            default:
+                fragment.secondaryAd = null;
+                fragment.wasConnected = false;
+                MainActivity mainActivity2 = fragment.mainActivity;
+                if (mainActivity2 != null) {
+                    mainActivity2.skipStart = false;
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        int i = this.kind;
+        ChipFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Revenue is reported only when a paid value arrived first; otherwise a flag is
+                // set for the later value.
+                AdValue adValue = fragment.rewardedAdView;
+                if (adValue != null) {
+                    Long valueMicros = adValue.valueMicros;
+                    AdValue current = fragment.rewardedAdView;
+                    String currencyCode = current != null ? (String) current.currencyCode : null;
+                    Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
+                    ReportSubmitter3.attempts = 0;
+                    // A missing currency is sent as an empty string.
+                    ReportSubmitter3.send(fragment.adUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "11", fragment.sessionTag);
+                    // Cleared so the same value is never reported twice.
+                    fragment.rewardedAdView = null;
+                    return;
+                } else {
+                    fragment.hasPermission = true;
+                    return;
+                }
+            default:
+                AdValue bannerValue = fragment.bannerAdView;
+                if (bannerValue != null) {
+                    Long bannerMicros = bannerValue.valueMicros;
+                    AdValue currentBanner = fragment.bannerAdView;
+                    String bannerCurrency = currentBanner != null ? (String) currentBanner.currencyCode : null;
+                    Integer bannerPrecision = currentBanner != null ? Integer.valueOf(currentBanner.precisionType) : null;
+                    ReportSubmitter5.attempts = 0;
+                    ReportSubmitter5.send(fragment.bannerAdUnitId, String.valueOf(bannerMicros), bannerCurrency == null ? "" : bannerCurrency, String.valueOf(bannerPrecision), "18", fragment.region);
+                    fragment.bannerAdView = null;
+                    return;
+                } else {
+                    fragment.paused = true;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chip.ads;
+
+import android.content.Context;
+
+import app.ads.interstitial.InterstitialAd;
+import app.ads.sdk.AdRequest;
+import app.coroutines.context.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.remote.SecondaryAdLoadCallback;
+import app.util.Intrinsics;
+import app.util.result.ResultUtils;
+import com.veltatix.chipvpn.ChipApp;
+import com.veltatix.chipvpn.ui.ChipFragment;
+
+/**
+ * Coroutine body that loads the secondary interstitial using bannerAdUnitId.
+ */
+public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
+    public final ChipFragment fragment;
+    public final AdRequest listener;
+    public final long startTime;
+
+    public AdLoadCoroutine(ChipFragment chipFragment, AdRequest bannerLoadCallback, long startTime, Continuation continuation) {
+        super(continuation);
+        this.fragment = chipFragment;
+        this.listener = bannerLoadCallback;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs on a new instance made by create.
+        return ((AdLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // The application context is required; a null context throws here before any load starts.
+        Context context = ChipApp.Companion.getAppContext();
+        Intrinsics.checkNotNull(context);
+        ChipFragment chipFragment = this.fragment;
+        String bannerAdUnitId = chipFragment.bannerAdUnitId;
+        // The result goes to SecondaryAdLoadCallback with kind 1 and the time the load began.
+        SecondaryAdLoadCallback callback = new SecondaryAdLoadCallback(chipFragment, this.startTime, 1);
+        InterstitialAd.load(context, bannerAdUnitId, this.listener, callback);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChipFragment chipFragment = this.fragment;
+        return new AdLoadCoroutine(chipFragment, this.listener, this.startTime, continuation);
+    }
+}

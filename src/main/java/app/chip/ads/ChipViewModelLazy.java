@@ -1,0 +1,46 @@
+package app.chip.ads;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+import app.functions.lambda.Lambda;
+import app.viewmodel.ViewModelStore;
+
+/**
+ * Supplies the ViewModelStore for a fragment; every kind returns the same store.
+ */
+public final class ChipViewModelLazy extends Lambda implements Function0 {
+    public final int kind;
+    public final Fragment owner;
+
+    public ChipViewModelLazy(Fragment owner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    public final ViewModelStore getStore() {
+        int i = this.kind;
+        Fragment owner = this.owner;
+        switch (i) {
+            case 0:
+                return owner.X().i();
+            case 1:
+                return owner.X().i();
+            default:
+                return owner.X().i();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return getStore();
+            case 1:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+}

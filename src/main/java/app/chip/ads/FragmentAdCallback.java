@@ -1,0 +1,129 @@
+package app.chip.ads;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.sdk.AdListener;
+import app.ads.sdk.AdValue;
+import app.ads.sdk.LoadAdError;
+import app.coroutines.builders.Builders;
+import app.home.tasks.NativeAdBindLambda;
+import app.lifecycle.LifecycleScopes;
+import app.remote.ReportSubmitter1;
+import app.remote.ReportSubmitter4;
+import app.tasks.FragmentTimerTask;
+import com.veltatix.chipvpn.ui.ChipFragment;
+import com.veltatix.chipvpn.ui.home.HomeFragment;
+
+import java.util.Timer;
+
+/**
+ * Native ad listener shared by ChipFragment for kind 0 and HomeFragment for any other kind.
+ */
+public final class FragmentAdCallback extends AdListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public FragmentAdCallback(int kind, Fragment owner) {
+        this.kind = kind;
+        this.fragment = owner;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        int i = this.kind;
+        Fragment owner = this.fragment;
+        switch (i) {
+            case 0:
+                ChipFragment chipFragment = (ChipFragment) owner;
+                int state = ChipFragment.STATE_IDLE;
+                chipFragment.getClass();
+                // A retry poll is scheduled only after the first failure; later failures stop
+                // retrying.
+                int attempts = chipFragment.retryDelay + 1;
+                chipFragment.retryDelay = attempts;
+                if (attempts < 2) {
+                    // A non-daemon timer that fires at once and then every 1000 ms.
+                    Timer timer = new Timer(false);
+                    timer.schedule(new FragmentTimerTask(2, chipFragment), 0, 1000);
+                    chipFragment.pollTimer = timer;
+                    return;
+                }
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) owner;
+                homeFragment.resumed = true;
+                int homeAttempts = homeFragment.retryLimit + 1;
+                homeFragment.retryLimit = homeAttempts;
+                if (homeAttempts < 2) {
+                    Timer timer2 = new Timer(false);
+                    timer2.schedule(new FragmentTimerTask(3, homeFragment), 0, 1000);
+                    homeFragment.timer = timer2;
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        int i = this.kind;
+        Fragment owner = this.fragment;
+        switch (i) {
+            case 0:
+                ChipFragment chipFragment = (ChipFragment) owner;
+                AdValue adValue = chipFragment.nativeAdView;
+                // Revenue is reported only if a paid value came first; otherwise a flag is set for
+                // later.
+                if (adValue != null) {
+                    Long valueMicros = adValue.valueMicros;
+                    AdValue current = chipFragment.nativeAdView;
+                    String currencyCode = current != null ? (String) current.currencyCode : null;
+                    Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
+                    ReportSubmitter4.attempts = 0;
+                    ReportSubmitter4.send(chipFragment.nativeAdUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "15", chipFragment.lastMessage);
+                    // Cleared so each paid value is sent once.
+                    chipFragment.nativeAdView = null;
+                    return;
+                }
+                chipFragment.hasStarted = true;
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) owner;
+                AdValue homeValue = homeFragment.secondaryAdView;
+                if (homeValue != null) {
+                    Long homeMicros = homeValue.valueMicros;
+                    AdValue currentHome = homeFragment.secondaryAdView;
+                    String homeCurrency = currentHome != null ? (String) currentHome.currencyCode : null;
+                    Integer homePrecision = currentHome != null ? Integer.valueOf(currentHome.precisionType) : null;
+                    ReportSubmitter1.attempts = 0;
+                    ReportSubmitter1.send(homeFragment.primaryAdId, String.valueOf(homeMicros), homeCurrency == null ? "" : homeCurrency, String.valueOf(homePrecision), "8", homeFragment.serverLabel);
+                    homeFragment.secondaryAdView = null;
+                    return;
+                }
+                homeFragment.permissionGranted = true;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        int i = this.kind;
+        Fragment owner = this.fragment;
+        switch (i) {
+            case 0:
+                ChipFragment chipFragment = (ChipFragment) owner;
+                int state = ChipFragment.STATE_IDLE;
+                chipFragment.getClass();
+                // Inflation is started in the fragment's lifecycle scope rather than inside the
+                // listener.
+                Builders.launch(LifecycleScopes.getLifecycleScope(chipFragment), null, new NativeAdInflateCoroutine(chipFragment, null), 3);
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) owner;
+                int mode = HomeFragment.defaultMode;
+                homeFragment.getClass();
+                Builders.launch(LifecycleScopes.getLifecycleScope(homeFragment), null, new NativeAdBindLambda(homeFragment, null), 3);
+                return;
+        }
+    }
+}

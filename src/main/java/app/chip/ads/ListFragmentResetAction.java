@@ -1,0 +1,105 @@
+package app.chip.ads;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
+
+import app.util.Intrinsics;
+
+import com.veltatix.chipvpn.MainActivity;
+import com.veltatix.chipvpn.get.model.AbsmBba;
+import com.veltatix.chipvpn.ui.ListFragment;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendBlock;
+import function.TwoArgFunction;
+import result.ResultChecks;
+import support.TaskScope;
+
+/**
+ * Coroutine body that resets the list fragment and publishes its selection as a fragment result.
+ */
+public final class ListFragmentResetAction extends SuspendBlock implements TwoArgFunction {
+    public final ListFragment fragment;
+
+    public ListFragmentResetAction(ListFragment listFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = listFragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance through create, so state is never shared between runs.
+        return ((ListFragmentResetAction) create(
+                (TaskScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ListFragmentResetAction(fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+
+        ListFragment listFragment = fragment;
+
+        // While D() is false, the reset is only recorded in resetPending and nothing else runs.
+        if (!listFragment.D()) {
+            listFragment.resetPending = true;
+            return Unit.INSTANCE;
+        }
+
+        MainActivity mainActivity = listFragment.mainActivity;
+
+        if (mainActivity != null) {
+            mainActivity.pending = false;
+
+            if (listFragment.dialog != null) {
+                listFragment.dialog.cancel();
+            }
+            if (listFragment.listener != null) {
+                listFragment.listener.cancel();
+            }
+
+            Bundle bundle = new Bundle();
+            MainActivity mainActivity2 = listFragment.mainActivity;
+
+            if (mainActivity2 != null) {
+                // Lock mode 0 unlocks the drawer again.
+                mainActivity2.getDrawer().setDrawerLockMode(0);
+
+                MainActivity mainActivity3 = listFragment.mainActivity;
+
+                if (mainActivity3 != null) {
+                    mainActivity3.getNavController().m();
+
+                    // uusnFlag is encoded as "1" or "2"; a missing trackHelper gives an empty id.
+                    AbsmBba args = new AbsmBba(
+                            listFragment.uusnFlag ? "1" : "2",
+                            listFragment.selectPosition,
+                            listFragment.trackHelper != null ? String.valueOf(listFragment.trackHelper.id) : "",
+                            listFragment.lastUpdate
+                    );
+
+                    bundle.putParcelable("mmnPl", args);
+                    // Reset after it is copied into the result, so the next reset starts from 0.
+                    listFragment.lastUpdate = 0L;
+
+                    if (listFragment.O != null) {
+                        FragmentKt.setFragmentResult(listFragment, "rrtui", bundle);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+
+        // Reached when mainActivity is null at any of the three checks.
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+        throw null;
+    }
+}

@@ -1,0 +1,76 @@
+package app.chip.ads;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.a4_2;
+
+import app.api.NativeAdBinder;
+import app.coroutines.context.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.nativead.NativeAd;
+import app.util.Intrinsics;
+import app.util.result.ResultUtils;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.z40;
+import com.veltatix.chipvpn.ui.ChipFragment;
+
+/**
+ * Coroutine that inflates and binds a loaded native ad into the fragment's container.
+ */
+public final class NativeAdInflateCoroutine extends SuspendLambda implements Function2 {
+    public final ChipFragment fragment;
+
+    public NativeAdInflateCoroutine(ChipFragment chipFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = chipFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NativeAdInflateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChipFragment fragment = this.fragment;
+        ResultUtils.throwOnFailure(obj);
+        try {
+            // Binds only while the fragment is added, not hidden, and an ad is waiting.
+            if (fragment.A() && !fragment.W && fragment.adManager != null) {
+                LayoutInflater layoutInflater = fragment.h0;
+                if (layoutInflater == null) {
+                    // The inflater is created once and cached on the fragment.
+                    layoutInflater = fragment.M(null);
+                    fragment.h0 = layoutInflater;
+                }
+                a4_2 adViewBinding = a4_2.j(layoutInflater);
+                NativeAdBinder nativeAdBinder = fragment.toolbarBinder;
+                if (nativeAdBinder != null) {
+                    NativeAd nativeAd = fragment.adManager;
+                    Intrinsics.checkNotNull(nativeAd);
+                    nativeAdBinder.bind(nativeAd, adViewBinding);
+                }
+                z40 binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                ((FrameLayout) binding.d).removeAllViews();
+                z40 binding2 = fragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                ((FrameLayout) binding2.d).addView((NativeAdView) adViewBinding.w);
+                // Cleared so the same ad is not bound twice.
+                fragment.adManager = null;
+            }
+        } catch (Exception ignored) {
+            // the view may already be gone; the ad is simply not shown
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NativeAdInflateCoroutine(this.fragment, continuation);
+    }
+}

@@ -1,0 +1,58 @@
+package app.chip.ads;
+
+import app.ads.PrefsStore;
+import app.coroutines.builders.Builders;
+import app.coroutines.context.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.lifecycle.LifecycleScopes;
+import app.util.result.ResultUtils;
+import com.veltatix.chipvpn.ui.ChipFragment;
+
+/**
+ * Coroutine that refreshes the fragment and releases it once the session is older than the
+ * configured limit.
+ */
+public final class SessionTimeoutCoroutine extends SuspendLambda implements Function2 {
+    public final ChipFragment fragment;
+
+    public SessionTimeoutCoroutine(ChipFragment chipFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = chipFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SessionTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        int state = ChipFragment.STATE_IDLE;
+        ChipFragment chipFragment = this.fragment;
+        // The refresh is only started while the fragment is added and the second check passes.
+        if (chipFragment.A() && chipFragment.D()) {
+            Builders.launch(LifecycleScopes.getLifecycleScope(chipFragment), null, new FragmentRefreshCoroutine(chipFragment, null), 3);
+        }
+        int timeoutMinutes = PrefsStore.defaults.config().getInt("s8ssdwea");
+        // non-positive values fall back to 60
+        if (timeoutMinutes <= 0) {
+            timeoutMinutes = 60;
+        }
+        // With the default of 60 minutes the limit is 60 * 60 * 1000 = 3600000 ms; the product is
+        // an int.
+        if (System.currentTimeMillis() - chipFragment.startTimeMillis > timeoutMinutes * 60 * 1000) {
+            ChipFragment.releaseResources(chipFragment);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChipFragment chipFragment = this.fragment;
+        return new SessionTimeoutCoroutine(chipFragment, continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.content.Context;
+
+import app.util.Intrinsics;
+
+import com.veltatix.chipvpn.R;
+
+import function.NoArgFunction;
+
+import lambdas.LambdaBase;
+
+import support.ColorResolver;
+
+/**
+ * Lazy provider that returns the dialog corner radius or background color, chosen by mode.
+ */
+public final class DialogThemeProvider extends LambdaBase implements NoArgFunction {
+   public final AppDialog dialog;
+   public final int mode;
+
+
+   public DialogThemeProvider(AppDialog appDialog, int mode) {
+      // Arity 0, matching NoArgFunction.
+      super(0);
+       this.mode = mode;
+       dialog = appDialog;
+   }
+
+   @Override
+   public final Object invoke() {
+       switch (mode) {
+           case 0: {
+               // Mode 0 returns a Float dimension in pixels.
+               Context context = dialog.getContext();
+               Intrinsics.checkExpressionValueIsNotNull("context",context);
+               return Float.valueOf(context.getResources().getDimension(R.dimen.md_dialog_default_corner_radius));
+           }
+           // Any mode other than 0 returns the resolved colorBackgroundFloating.
+           case 1:
+           default:
+               return ColorResolver.resolveColor(dialog,R.attr.colorBackgroundFloating,null,5);
+       }
+   }
+}

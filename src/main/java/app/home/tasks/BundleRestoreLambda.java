@@ -1,0 +1,85 @@
+package app.home.tasks;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.y40;
+import com.veltatix.chipvpn.R;
+import com.veltatix.chipvpn.ui.home.HomeFragment;
+
+import app.remote.RemoteFlags;
+
+import ma.p_2;
+
+/**
+ * Two-argument callback that takes a result key and bundle; mode 0 restores connection settings,
+ * mode 1 stores list arguments, any other mode stores chip arguments.
+ */
+public final class BundleRestoreLambda extends na.g_2 implements p_2 {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        ca.k_2 unit = ca.k_2.a;
+        // All branches delegate to restoreSettings, which switches on mode again.
+        switch (mode) {
+            case 0:
+                restoreSettings(bundle, str);
+                return unit;
+            case 1:
+                restoreSettings(bundle, str);
+                return unit;
+            default:
+                restoreSettings(bundle, str);
+                return unit;
+        }
+    }
+
+    public final void restoreSettings(Bundle bundle, String str) {
+        HomeFragment homeFragment = fragment;
+        switch (mode) {
+            case 0:
+                ja.d_2.k("<anonymous parameter 0>", str);
+                ja.d_2.k("bundle", bundle);
+                // Missing keys fall back to Bundle defaults, false and 0, so an empty bundle
+                // leaves the UDP label showing with server index 0.
+                homeFragment.fastMode = bundle.getBoolean("uusn");
+                homeFragment.serverIndex = bundle.getInt("select");
+                // The label must follow fastMode, so fastMode has to be set before this check.
+                if (homeFragment.fastMode) {
+                    int i = RemoteFlags.flag;
+                    y40 binding = homeFragment.binding;
+                    ja.d_2.h(binding);
+                    ((TextView) binding.b).setText(homeFragment.getString(R.string.home_tcp));
+                    return;
+                }
+                int i2 = RemoteFlags.flag;
+                y40 binding2 = homeFragment.binding;
+                ja.d_2.h(binding2);
+                ((TextView) binding2.b).setText(homeFragment.getString(R.string.home_udp));
+                return;
+
+            case 1:
+                ja.d_2.k("<anonymous parameter 0>", str);
+                ja.d_2.k("bundle", bundle);
+                // The bundle is kept as is, replacing any earlier list arguments.
+                homeFragment.listArgs = bundle;
+                return;
+
+            default:
+                ja.d_2.k("<anonymous parameter 0>", str);
+                ja.d_2.k("bundle", bundle);
+                homeFragment.chipArgs = bundle;
+                return;
+        }
+    }
+
+    public BundleRestoreLambda(HomeFragment fragment, int mode) {
+        super(2);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.tasks;
+
+import com.google.android.gms.internal.ads.y40;
+import com.veltatix.chipvpn.ui.ChipChange;
+import com.veltatix.chipvpn.ui.home.HomeFragment;
+
+import ma.p_2;
+
+import va.t_2;
+
+/**
+ * Coroutine step that raises the speed meter by a random whole amount from 25 to 30.
+ */
+public final class ChipSpeedBoostHighLambda extends ia.f_2 implements p_2 {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        ChipSpeedBoostHighLambda lambda = (ChipSpeedBoostHighLambda) c((t_2) obj, (ga.g_2) obj2);
+        ca.k_2 unit = ca.k_2.a;
+        lambda.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        n3.d_2.M(obj);
+        HomeFragment homeFragment = fragment;
+        y40 binding = homeFragment.binding;
+        ja.d_2.h(binding);
+        ChipChange speedMeter = (ChipChange) binding.h;
+        y40 binding2 = homeFragment.binding;
+        ja.d_2.h(binding2);
+        float value = ((ChipChange) binding2.h).getValue();
+        // Both ends are inclusive, so a value of 40 becomes 65 to 70.
+        ra.c_2 intRange = ja.d_2.I(25, 30);
+
+        // Adds to the current reading, so the result depends on earlier steps having run first.
+        speedMeter.setValue(value + ja.d_2.A(pa.e_2.w, intRange));
+        return ca.k_2.a;
+    }
+
+    public ChipSpeedBoostHighLambda(HomeFragment fragment, ga.g_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ga.g_2 c(Object obj, ga.g_2 continuation) {
+        return new ChipSpeedBoostHighLambda(fragment, continuation);
+    }
+}

@@ -1,0 +1,84 @@
+package app.home.tasks;
+
+import android.animation.Animator;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.y40;
+import com.veltatix.chipvpn.R;
+import com.veltatix.chipvpn.ui.home.HomeFragment;
+
+/**
+ * Animator listener for the home fragment; kind 0 and any other value differ only in
+ * onAnimationEnd, where they pick which start image to show.
+ */
+public final class HomeAnimatorListener implements Animator.AnimatorListener {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        switch (kind) {
+            case 0:
+                ja.d_2.k("animation", animator);
+                break;
+            default:
+                ja.d_2.k("animation", animator);
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Any kind other than 0 takes the default branch, so only 0 is special.
+        int i = kind;
+        HomeFragment homeFragment = fragment;
+        switch (i) {
+            case 0:
+                ja.d_2.k("animation", animator);
+                y40 binding = fragment.binding;
+                ja.d_2.h(binding);
+                ((ImageView) binding.m).setImageResource(R.mipmap.home_start_s);
+                return;
+            default:
+                ja.d_2.k("animation", animator);
+                // Skips the background swap when the UI is not ready or a transition is running,
+                // so a late animation end cannot overwrite the image mid transition.
+                if (homeFragment.isUiReady() && !homeFragment.transitioning) {
+                    y40 binding2 = homeFragment.binding;
+                    ja.d_2.h(binding2);
+                    ((ImageView) binding2.m).setImageResource(R.mipmap.home_start_bg);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        switch (kind) {
+            case 0:
+                ja.d_2.k("animation", animator);
+                break;
+            default:
+                ja.d_2.k("animation", animator);
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        switch (kind) {
+            case 0:
+                ja.d_2.k("animation", animator);
+                break;
+            default:
+                ja.d_2.k("animation", animator);
+                break;
+        }
+    }
+
+    public HomeAnimatorListener(HomeFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+}

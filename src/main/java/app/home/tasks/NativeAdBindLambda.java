@@ -1,0 +1,183 @@
+package app.home.tasks;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.c_2;
+import androidx.appcompat.widget.a4_2;
+
+import c5.m2_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.jh;
+import com.google.android.gms.internal.ads.na0;
+import com.google.android.gms.internal.ads.vn;
+import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.y40;
+import com.veltatix.chipvpn.ui.home.HomeFragment;
+
+import app.api.ConfigFailureCallback;
+import app.config.ConfigHolder;
+
+import e5.e0_2;
+
+import java.lang.ref.WeakReference;
+
+import ma.p_2;
+
+import va.t_2;
+
+/**
+ * Coroutine body that fills a native ad layout from the pending ad and places it in the fragment's
+ * ad container.
+ */
+public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        NativeAdBindLambda lambda = (NativeAdBindLambda) c((t_2) obj, (ga.g_2) obj2);
+        ca.k_2 unit = ca.k_2.a;
+        lambda.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        Drawable drawable;
+        n3.d_2.M(obj);
+        HomeFragment homeFragment = fragment;
+        // Does nothing when no ad is pending; the ad is cleared at the end, so each ad is shown at
+        // most once.
+        if (homeFragment.adHolder != null) {
+            LayoutInflater layoutInflater = homeFragment.layoutInflater;
+            // The inflater is created once and cached on the fragment for later calls.
+            if (layoutInflater == null) {
+                layoutInflater = homeFragment.onGetLayoutInflater(null);
+                homeFragment.layoutInflater = layoutInflater;
+            }
+            a4_2 adBinding = a4_2.j(layoutInflater);
+            ConfigHolder holder = homeFragment.configHelper;
+            // Without a config holder the inflated layout is still added but left empty.
+            if (holder != null) {
+                j5.d_2 nativeAd = homeFragment.adHolder;
+                ja.d_2.h(nativeAd);
+                WeakReference weakReference = (WeakReference) holder.ref;
+                // The callback is held weakly and may have been collected, so every use checks for
+                // null.
+                ConfigFailureCallback callback = weakReference != null ? (ConfigFailureCallback) weakReference.get() : null;
+                NativeAdView root = (NativeAdView) adBinding.w;
+                ja.d_2.j("binding.root", root);
+                root.setHeadlineView((TextView) adBinding.B);
+                root.setBodyView((TextView) adBinding.y);
+                root.setCallToActionView((Button) adBinding.C);
+                root.setIconView((ImageView) adBinding.x);
+                TextView textView = (TextView) adBinding.B;
+                wn impl = (wn) nativeAd;
+                String str = null;
+                // A remote failure is logged and leaves a null headline rather than stopping the
+                // binding.
+                try {
+                    str = impl.a.q();
+                } catch (RemoteException e) {
+                    e0_2.h("", e);
+                }
+                textView.setText(str);
+                m2_2 mediaContent = nativeAd.d();
+                if (mediaContent != null) {
+                    ImageView imageView = (ImageView) adBinding.A;
+                    try {
+                        y5.a_2 b = mediaContent.a.b();
+                        drawable = b != null ? (Drawable) y5.b_2.c0(b) : null;
+                    } catch (RemoteException e) {
+                        e0_2.h("", e);
+                        drawable = null;
+                    }
+                    imageView.setImageDrawable(drawable);
+                }
+                // Missing body or call-to-action text hides its view with INVISIBLE (4), so the
+                // layout keeps its size.
+                if (nativeAd.b() == null) {
+                    ((TextView) adBinding.y).setVisibility(4);
+                } else {
+                    ((TextView) adBinding.y).setVisibility(0);
+                    ((TextView) adBinding.y).setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+                    ((Button) adBinding.C).setVisibility(4);
+                } else {
+                    ((Button) adBinding.C).setVisibility(0);
+                    ((Button) adBinding.C).setText(nativeAd.c());
+                }
+                vn icon = impl.c;
+                // A missing icon is hidden the same way, keeping the space it takes.
+                if (icon == null) {
+                    ((ImageView) adBinding.x).setVisibility(4);
+                } else {
+                    ((ImageView) adBinding.x).setImageDrawable(icon.b);
+                    ((ImageView) adBinding.x).setVisibility(0);
+                }
+                // The ad is attached only after its views are registered and filled.
+                root.setNativeAd(nativeAd);
+                m2_2 mediaContent2 = nativeAd.d();
+                c_2 videoController = null;
+                if (mediaContent2 != null) {
+                    c_2 videoController2 = mediaContent2.b;
+                    jh mediaDelegate = mediaContent2.a;
+                    try {
+                        // The video controller is linked only when the media delegate reports one;
+                        // a remote failure is logged and the controller is still used.
+                        if (mediaDelegate.d() != null) {
+                            videoController2.A(mediaDelegate.d());
+                        }
+                    } catch (RemoteException e) {
+                        e0_2.h("Exception occurred while getting video controller", e);
+                    }
+                    videoController = videoController2;
+                }
+                // Without video content the callback is told that binding failed
+                if (videoController != null) {
+                    boolean z = false;
+                    try {
+                        z = mediaContent2.a.l();
+                    } catch (RemoteException e) {
+                        e0_2.h("", e);
+                    }
+                    // Video content gets a lifecycle callback; media without video reports failure
+                    // to the callback if it is present.
+                    if (z) {
+                        videoController.x(new na0(callback, 2));
+                    } else if (callback != null) {
+                        callback.onFailed();
+                    }
+                } else if (callback != null) {
+                    callback.onFailed();
+                }
+            }
+            y40 binding = homeFragment.binding;
+            ja.d_2.h(binding);
+            ((FrameLayout) binding.c).removeAllViews();
+            y40 binding2 = homeFragment.binding;
+            ja.d_2.h(binding2);
+            ((FrameLayout) binding2.c).addView((NativeAdView) adBinding.w);
+            // Cleared after display so a second run does not bind the same ad again.
+            homeFragment.adHolder = null;
+        }
+        return ca.k_2.a;
+    }
+
+    public NativeAdBindLambda(HomeFragment fragment, ga.g_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ga.g_2 c(Object obj, ga.g_2 continuation) {
+        return new NativeAdBindLambda(fragment, continuation);
+    }
+}

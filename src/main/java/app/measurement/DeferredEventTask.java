@@ -1,0 +1,41 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.s9_2;
+
+public final class DeferredEventTask implements Runnable {
+    public final long endTime;
+    public final EventData eventInfo;
+    public final boolean flag;
+    public final MeasurementTaskHost owner;
+    public final EventData previousEvent;
+    public final long startTime;
+
+    /**
+     * startTime feeds updateState, endTime feeds dispatchState.
+     */
+    public DeferredEventTask(MeasurementTaskHost measurementTaskHost, EventData eventData, long j, long j2, boolean z, EventData previousEvent) {
+        this.owner = measurementTaskHost;
+        this.eventInfo = eventData;
+        this.startTime = j;
+        this.endTime = j2;
+        this.flag = z;
+        this.previousEvent = previousEvent;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementTaskHost measurementTaskHost = this.owner;
+        EventData eventData = this.eventInfo;
+        // State is applied before the update and dispatch so they see the new event.
+        measurementTaskHost.applyState(eventData);
+        measurementTaskHost.updateState(false, this.startTime);
+        // Dispatches with true as the fourth argument, unlike EventTask, which passes false.
+        MeasurementTaskHost.dispatchState(this.owner, this.eventInfo, this.endTime, true, this.flag);
+        s9_2.c();
+        // The change notification needs the previous event and is gated by a config flag read with
+        // no app id.
+        if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, EventCallback.NOTIFY_STATE_CHANGES)) {
+            MeasurementTaskHost.notifyStateChange(measurementTaskHost, eventData, this.previousEvent);
+        }
+    }
+}

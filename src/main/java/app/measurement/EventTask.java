@@ -1,0 +1,67 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.s9_2;
+
+/**
+ * One class for two tasks: task 0 applies and dispatches EventData on a MeasurementTaskHost; task
+ * 1 hands EventRecords to an EventDispatcher.
+ */
+public final class EventTask implements Runnable {
+    public final Object eventInfo;
+    public final boolean flag;
+    public final TaskTarget owner;
+    public final Object previousEvent;
+    public final int task;
+    public final long timestamp;
+
+    /**
+     * Sets task 1, so run casts owner to EventDispatcher and the events to EventRecord.
+     */
+    public EventTask(EventDispatcher eventDispatcher, EventRecord eventRecord, EventRecord previousRecord, long j, boolean z) {
+        this.task = 1;
+        this.owner = eventDispatcher;
+        this.eventInfo = eventRecord;
+        this.previousEvent = previousRecord;
+        this.timestamp = j;
+        this.flag = z;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.task;
+        Object obj = this.previousEvent;
+        Object obj2 = this.eventInfo;
+        TaskTarget taskTarget = this.owner;
+        // The casts depend on the constructor used; owner and event types must match task.
+        switch (i) {
+            case 0:
+                MeasurementTaskHost measurementTaskHost = (MeasurementTaskHost) taskTarget;
+                EventData eventData = (EventData) obj2;
+                measurementTaskHost.applyState(eventData);
+                // Dispatches with false as the fourth argument, unlike DeferredEventTask.
+                MeasurementTaskHost.dispatchState(measurementTaskHost, eventData, this.timestamp, false, this.flag);
+                s9_2.c();
+                // Notification is optional and gated by a config flag with no app id.
+                if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, EventCallback.NOTIFY_STATE_CHANGES)) {
+                    MeasurementTaskHost.notifyStateChange(measurementTaskHost, eventData, (EventData) obj);
+                    return;
+                }
+                return;
+            default:
+                ((EventDispatcher) taskTarget).dispatch((EventRecord) obj2, (EventRecord) obj, this.timestamp, this.flag, null);
+                return;
+        }
+    }
+
+    /**
+     * Sets task 0, so run treats owner as MeasurementTaskHost and the events as EventData.
+     */
+    public EventTask(MeasurementTaskHost measurementTaskHost, EventData eventData, long j, boolean z, EventData previousEvent) {
+        this.task = 0;
+        this.owner = measurementTaskHost;
+        this.eventInfo = eventData;
+        this.timestamp = j;
+        this.flag = z;
+        this.previousEvent = previousEvent;
+    }
+}

@@ -1,0 +1,40 @@
+package app.measurement;
+
+import app.tasks.TaskRunnable;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+public final class ServiceTask implements Runnable {
+    public final com.google.android.gms.internal.measurement.k0_2 callback;
+    public final int mode;
+    public final AppMeasurementDynamiteService service;
+
+    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, com.google.android.gms.internal.measurement.k0_2 callback, int i) {
+        this.mode = i;
+        this.service = appMeasurementDynamiteService;
+        this.callback = callback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Mode 0 asks the session manager for app metadata and runs the callback task on the
+        // service; any other mode delivers the current status.
+        switch (this.mode) {
+            case 0:
+                MeasurementSessionManager sessionManager = this.service.w.getSessionManager();
+                // Both checks run before metadata is built, so a call from the wrong thread or
+                // before initialization fails first.
+                sessionManager.verifyThread();
+                sessionManager.verifyInitialized();
+                AppMetadata appMetadata = sessionManager.buildAppMetadata(false);
+                sessionManager.runOnService(new TaskRunnable(sessionManager, appMetadata, this.callback, 22));
+                return;
+            default:
+                MeasurementDelivery measurementDelivery = this.service.w.delivery;
+                // Delivery must exist before the result is passed to the callback.
+                AppMeasurementController.ensureCreated(measurementDelivery);
+                measurementDelivery.deliverResult(this.callback, this.service.w.getStatus());
+                return;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.nativead;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import adclient.MediaContentImpl;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.ph;
+import com.google.android.gms.internal.ads.xh;
+
+import adlog.Log2;
+
+import adview.AdViewHolder;
+
+import adwrapper.NativeAdViewWrapper;
+
+import v4.MediaContent;
+
+import objwrap.ObjectWrapper;
+
+public final class MediaView extends FrameLayout {
+    public MediaContent mediaContent;
+    public boolean mediaContentSet;
+    public ImageView.ScaleType imageScaleType;
+    public boolean scaleTypeSet;
+    public AdViewHolder adViewWrapper;
+    public NativeAdViewWrapper nativeAdViewWrapper;
+
+    public void setImageScaleType(ImageView.ScaleType imageScaleType) {
+        scaleTypeSet = true;
+        this.imageScaleType = imageScaleType;
+        if(nativeAdViewWrapper != null) {
+            ph delegate = ((NativeAdView)nativeAdViewWrapper.view).x;
+            if(delegate != null && imageScaleType != null) {
+                try {
+                    delegate.U0(new ObjectWrapper(imageScaleType));
+                } catch(RemoteException remoteException) {
+                    Log2.log("Unable to call setMediaViewImageScaleType on delegate", remoteException);
+                }
+            }
+        }
+
+    }
+
+    public void setMediaContent(MediaContent mediaContent) {
+        mediaContentSet = true;
+        this.mediaContent = mediaContent;
+        if(adViewWrapper != null) {
+            ((NativeAdView)adViewWrapper.view).b(mediaContent);
+        }
+        if(mediaContent == null) {
+            return;
+        }
+        try {
+            xh delegate = ((MediaContentImpl) mediaContent).mediaDelegate;
+            if(delegate == null) {
+                return;
+            }
+            boolean result = false;
+            try {
+                result = ((MediaContentImpl)mediaContent).delegate.l();
+            } catch(RemoteException remoteException) {
+                Log2.log("", remoteException);
+            }
+            boolean shown;
+            if(result) {
+                shown = delegate.l0(new ObjectWrapper(this));
+            }
+            else {
+                try {
+                    result = ((MediaContentImpl)mediaContent).delegate.i();
+                }
+                catch(RemoteException remoteException) {
+                    Log2.log("", remoteException);
+                }
+                // When neither check passes nothing is attached and the views are cleared
+                shown = result && delegate.d0(new ObjectWrapper(this));
+            }
+            if(shown) {
+                return;
+            }
+            removeAllViews();
+        } catch(RemoteException remoteException2) {
+            super.removeAllViews();
+            Log2.log("", remoteException2);
+            return;
+        }
+    }
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaContent getMediaContent() {
+        return mediaContent;
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import java.lang.reflect.Method;
+
+import app.util.d_2;
+
+public abstract class ThrowableSuppression {
+
+    public static final Method suppressAddMethod;
+
+    static {
+        Method[] throwableMethods = Throwable.class.getMethods();
+        d_2.j("throwableMethods", throwableMethods);
+        int length = throwableMethods.length;
+        Method method = null;
+        for (int i = 0; i < length; i++) {
+            Method candidate = throwableMethods[i];
+            if (d_2.c(candidate.getName(), "addSuppressed")) {
+                Class[] parameterTypes = candidate.getParameterTypes();
+                d_2.j("it.parameterTypes", parameterTypes);
+                if (d_2.c(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    method = candidate;
+                    break;
+                }
+            }
+        }
+        suppressAddMethod = method;
+        // Also scans for getSuppressed; the match is not kept.
+        int length2 = throwableMethods.length;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length2) {
+                break;
+            }
+            Method current = throwableMethods[i2];
+            if (d_2.c(current.getName(), "getSuppressed")) {
+                break;
+            }
+            i2++;
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package com.veltatix.chipvpn;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.actions.ConfirmCallback;
+import app.actions.CountdownAction;
+import app.actions.DialogButtonAction;
+import app.actions.MainActivityDetachJob;
+import app.actions.MainNavListener;
+import app.actions.NetworkFailureJob;
+import app.actions.NoOpCallback;
+import app.actions.OpenInstanceHolder;
+import actions.StartupJob;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.c0_2;
+import androidx.lifecycle.p0_2;
+
+import app.api.ApiClient;
+import app.api.ApiListener;
+import app.api.CancelTask;
+
+import checks.NullChecks;
+
+import collections.EntryDeque;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.measurement.i3_2;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.n_2;
+import com.veltatix.chipvpn.get.model.BalPplsaz;
+import com.veltatix.chipvpn.get.model.BazOpla;
+import com.veltatix.chipvpn.get.model.ZbkjpX;
+
+import compat.ContextLock;
+import compat.ViewLookup;
+
+import coroutines.Launcher;
+
+import dialog.AppDialog;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+
+import navui.DestinationListener;
+import navui.ItemSelectedListener;
+
+import sequences.MappedSequence;
+import sequences.NonNullIterator;
+import sequences.NonNullSequence;
+import sequences.SeedSequence;
+import sequences.SequenceBuilders;
+
+import app.ads.PrefsStore;
+
+import ui.AppBarBinding;
+import ui.Scopes;
+
+import views.DialogViews;
+
+/**
+ * Main screen; it reloads config and balance unless the splash already delivered both, and offers
+ * an update dialog based on updateState.
+ */
+public final class MainActivity extends AppCompatActivity implements ApiListener {
+    public static final int DEFAULT_FLAGS;
+    /**
+     * Two comma-separated flags; "1,1" and "1,0" show an update dialog each resume, "0,1" shows
+     * one once, and "0,0" shows none.
+     */
+    public String updateState = "0,0";
+    public boolean paused;
+    public boolean hasStarted;
+    public CountdownAction splashTimer;
+    public ApiClient adManager;
+    public android.support.v4.media.b_2 binding;
+    public DrawerLayout drawerLayout;
+    public NavigationController navController;
+    public AppDialog loadingDialog;
+    public boolean skipStart;
+    public AppDialog dialog;
+    public boolean balanceReceived;
+    public boolean configReceived;
+    public boolean fromSplash;
+    public boolean dismissed;
+    /**
+     * Status values are -1 while pending, 1 for ok and 2 for failed.
+     */
+    public int configStatus = -1;
+    public int balanceStatus = -1;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * Only launches the job; the decision on what happens next lives in NetworkFailureJob.
+     */
+    public final void proceedIfReady() {
+        Launcher.launch(Scopes.lifecycleScope(this), null, new NetworkFailureJob(this, null), 3);
+    }
+
+    @Override
+    public final void onSuccess(String resultStr) {
+        try {
+            this.configReceived = true;
+            BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, resultStr);
+            // The config is saved only when it has entries, so an empty reply cannot overwrite a
+            // good cache.
+            if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
+                PrefsStore.defaults.get().putJson("mp8ZZlA", bazOpla);
+                if (!bazOpla.getSwzo().getZbkjp().isEmpty()) {
+                    ZbkjpX nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
+                    PrefsStore.defaults.get().putInt2(nodeSettings.getBe4hi(), "aposopsa");
+                    PrefsStore.defaults.get().putInt2(nodeSettings.getBzm8p(), "zpapa65ap");
+                    PrefsStore.defaults.get().putInt2(nodeSettings.getSxfg2(), "s8ssdwea");
+                    PrefsStore.defaults.get().putInt2(nodeSettings.getYbqqg(), "ergghdse");
+                }
+            } else {
+                this.configStatus = 2;
+            }
+            // The job runs only once both replies are in and at least one is not ok; configStatus
+            // is never set to 1 here, so this holds whenever both have arrived.
+            if (this.balanceReceived && this.configReceived && (this.configStatus != 1 || this.balanceStatus != 1)) {
+                proceedIfReady();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onResultReceived(String resultStr) {
+        try {
+            this.balanceReceived = true;
+            BalPplsaz balPplsaz = (BalPplsaz) new n_2().b(BalPplsaz.class, resultStr);
+            if (balPplsaz != null) {
+                this.balanceStatus = 1;
+                PrefsStore.defaults.get().putJson("mp6ApS", balPplsaz);
+                if (balPplsaz.getSwzo().getWb9d8().length() > 0) {
+                    this.updateState = balPplsaz.getSwzo().getWb9d8();
+                    PrefsStore.defaults.get().putString2(balPplsaz.getSwzo().getWb9d8());
+                }
+            } else {
+                this.balanceStatus = 2;
+            }
+            // Same check as in onSuccess, so whichever reply comes second triggers it.
+            if (this.balanceReceived && this.configReceived && (this.configStatus != 1 || this.balanceStatus != 1)) {
+                proceedIfReady();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onFinished(CancelTask task) {
+        Launcher.launch(Scopes.lifecycleScope(this), null, new MainActivityDetachJob(this, task, null), 3);
+    }
+
+    @Override
+    public final void onError(String error) {
+        NullChecks.checkParameter("error", error);
+        // An error counts as a received reply, so the wait for both replies cannot hang.
+        this.configStatus = 2;
+        this.configReceived = true;
+        proceedIfReady();
+    }
+
+    @Override
+    public final void onNetworkError(String error) {
+        NullChecks.checkParameter("error", error);
+        this.balanceStatus = 2;
+        this.balanceReceived = true;
+        proceedIfReady();
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        Dialog dialog;
+        if (10 == status) {
+            this.configStatus = 2;
+            // The dialog closes only once the other request also has a status above zero.
+            if (this.balanceStatus <= 0) {
+                return;
+            }
+            dialog = this.loadingDialog;
+            if (dialog == null) {
+                return;
+            }
+        } else if (11 == status) {
+            this.balanceStatus = 2;
+            if (this.configStatus <= 0) {
+                return;
+            }
+            dialog = this.loadingDialog;
+            if (dialog == null) {
+                return;
+            }
+        } else {
+            // Any other code closes the dialog only when both statuses are already set.
+            if (this.balanceStatus <= 0 || this.configStatus <= 0) {
+                return;
+            }
+            dialog = this.loadingDialog;
+            if (dialog == null) {
+                return;
+            }
+        }
+        dialog.cancel();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null, false);
+        // missingId follows each lookup, so the exception at the end names the first view that was
+        // missing.
+        int missingId = R.id.app_bar_main;
+        View appBarView = c0_2.k(root, R.id.app_bar_main);
+        if (appBarView != null) {
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) appBarView;
+            AppBarBinding appBarBinding = new AppBarBinding(coordinatorLayout, coordinatorLayout);
+            missingId = R.id.bbsza;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) c0_2.k(root, R.id.bbsza);
+            if (lottieAnimationView != null) {
+                DrawerLayout drawerLayout = (DrawerLayout) root;
+                missingId = R.id.feed;
+                TextView textView = (TextView) c0_2.k(root, R.id.feed);
+                if (textView != null) {
+                    missingId = R.id.inst;
+                    TextView textView2 = (TextView) c0_2.k(root, R.id.inst);
+                    if (textView2 != null) {
+                        missingId = R.id.nav_view;
+                        NavigationView navigationView = (NavigationView) c0_2.k(root, R.id.nav_view);
+                        if (navigationView != null) {
+                            missingId = R.id.privacy;
+                            TextView textView3 = (TextView) c0_2.k(root, R.id.privacy);
+                            if (textView3 != null) {
+                                this.binding = new android.support.v4.media.b_2(drawerLayout, appBarBinding, lottieAnimationView, drawerLayout, textView, textView2, navigationView, textView3);
+                                setContentView((DrawerLayout) getBinding().a);
+                                ApiClient apiClient = new ApiClient();
+                                this.adManager = apiClient;
+                                apiClient.setListener(this);
+                                NavigationView navigationView2 = (NavigationView) getBinding().g;
+                                NullChecks.checkExpression("binding.navView", navigationView2);
+                                DrawerLayout drawer = (DrawerLayout) getBinding().d;
+                                NullChecks.checkExpression("binding.drawerLayout", drawer);
+                                this.drawerLayout = drawer;
+                                Object lock = ContextLock.LOCK;
+                                View hostView;
+                                // From API 28 the platform lookup is used; older versions fall
+                                // back to findViewById with the same exception message.
+                                if (Build.VERSION.SDK_INT >= 28) {
+                                    hostView = (View) ViewLookup.requireViewById(this, R.id.nav_host_fragment_content_main);
+                                } else {
+                                    hostView = findViewById(R.id.nav_host_fragment_content_main);
+                                    if (hostView == null) {
+                                        throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+                                    }
+                                }
+                                NullChecks.checkExpression("requireViewById<View>(activity, viewId)", hostView);
+                                // Look up the navigation controller attached to the nav host view
+                                SeedSequence seedSequence = SequenceBuilders.generate(hostView, p0_2.G);
+                                p0_2 mapper = p0_2.H;
+                                MappedSequence mappedSequence = new MappedSequence(seedSequence, mapper, 1);
+                                NonNullSequence nonNullSequence = new NonNullSequence(mappedSequence);
+                                NonNullIterator iterator = new NonNullIterator(nonNullSequence);
+                                // Takes the first non-null controller found from the host view;
+                                // none found is fatal.
+                                NavigationController found = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+                                if (found == null) {
+                                    throw new IllegalStateException("Activity " + this
+                                            + " does not have a NavController set on 2131231102");
+                                }
+                                this.navController = found;
+                                NavigationController navController = getNavController();
+                                navigationView2.setNavigationItemSelectedListener(new ItemSelectedListener(navController, 0, navigationView2));
+                                WeakReference weakReference = new WeakReference<>(navigationView2);
+                                DestinationListener destinationListener = new DestinationListener(weakReference, navController);
+                                navController.destinationListeners.add(destinationListener);
+                                EntryDeque backStack = navController.backStack;
+                                if (!backStack.isEmpty()) {
+                                    // Syncs the drawer selection with the current destination when
+                                    // the back stack already has an entry.
+                                    destinationListener.onDestinationChanged(navController, ((BackStackEntry) backStack.last()).destination);
+                                }
+                                ViewGroup.LayoutParams layoutParams = navigationView2.getLayoutParams();
+                                // The drawer is made half the screen width.
+                                layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
+                                navigationView2.setLayoutParams(layoutParams);
+                                TextView textView4 = (TextView) getBinding().h;
+                                NullChecks.checkExpression("binding.privacy", textView4);
+                                i3_2.d(textView4, new MainNavListener(this, 0));
+                                TextView textView5 = (TextView) getBinding().e;
+                                NullChecks.checkExpression("binding.feed", textView5);
+                                i3_2.d(textView5, new MainNavListener(this, 1));
+                                TextView textView6 = (TextView) getBinding().f;
+                                NullChecks.checkExpression("binding.inst", textView6);
+                                i3_2.d(textView6, new MainNavListener(this, 2));
+                                this.fromSplash = getIntent().getBooleanExtra("za665paa", false);
+                                boolean booleanExtra = getIntent().getBooleanExtra("zmoadh", false);
+                                // When the splash delivered both config and balance, the saved
+                                // update state is reused and no new requests are sent.
+                                if (this.fromSplash && booleanExtra) {
+                                    this.updateState = String.valueOf(PrefsStore.defaults.get().prefs.getString("skiddda", ""));
+                                } else {
+                                    showLoading();
+                                }
+                                DrawerLayout drawer2 = getDrawer();
+                                NoOpCallback noOpCallback = new NoOpCallback();
+                                // The listener list is created lazily before the first add.
+                                if (drawer2.P == null) {
+                                    drawer2.P = new ArrayList<>();
+                                }
+                                drawer2.P.add(noOpCallback);
+                                Launcher.launch(Scopes.lifecycleScope(this), null, new StartupJob(null), 3);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Fails fast if called before onCreate set the binding.
+     */
+    public final android.support.v4.media.b_2 getBinding() {
+        android.support.v4.media.b_2 current = this.binding;
+        if (current != null) {
+            return current;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    public final DrawerLayout getDrawer() {
+        DrawerLayout current = this.drawerLayout;
+        if (current != null) {
+            return current;
+        }
+        NullChecks.throwUninitialized("drawer");
+        throw null;
+    }
+
+    public final NavigationController getNavController() {
+        NavigationController current = this.navController;
+        if (current != null) {
+            return current;
+        }
+        NullChecks.throwUninitialized("navController");
+        throw null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.paused = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // These states show a fresh dialog on every resume because updateState is not reset.
+        if (NullChecks.areEqual("1,1", this.updateState) || NullChecks.areEqual("1,0", this.updateState)) {
+            AppDialog updateDialog = new AppDialog(this);
+            updateDialog.prepare();
+            AppDialog.setMessage(updateDialog, null, getString(R.string.up_t), 5);
+            AppDialog.setPositiveButton(updateDialog, Integer.valueOf(R.string.up_u), new DialogButtonAction(this, 0));
+            AppDialog.setNegativeButton(updateDialog, Integer.valueOf(R.string.up_no), new DialogButtonAction(this, 1), 2);
+            updateDialog.show();
+            return;
+        }
+        if (NullChecks.areEqual("0,1", this.updateState)) {
+            AppDialog updateDialog2 = new AppDialog(this);
+            AppDialog.setMessage(updateDialog2, null, getString(R.string.up_t), 5);
+            AppDialog.setPositiveButton(updateDialog2, Integer.valueOf(R.string.up_u), new DialogButtonAction(this, 2));
+            AppDialog.setNegativeButton(updateDialog2, Integer.valueOf(R.string.up_no), p0_2.L, 2);
+            updateDialog2.show();
+            // Reset so this dialog appears only once.
+            this.updateState = "0,0";
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Runs only when returning from a pause, and at most once per instance unless skipStart
+        // blocks it.
+        if (this.paused) {
+            this.paused = false;
+            if (this.hasStarted || this.skipStart) {
+                return;
+            }
+            this.hasStarted = true;
+            getDrawer().setDrawerLockMode(1);
+            i3_2.e(this, true);
+            // A ready ad is shown right away; otherwise a countdown starts instead.
+            if (OpenInstanceHolder.getInstance().loaded && !OpenInstanceHolder.getInstance().showing) {
+                OpenInstanceHolder.getInstance().show(this, new ConfirmCallback(this, 1));
+            } else {
+                CountdownAction countdownAction = new CountdownAction(this);
+                this.splashTimer = countdownAction;
+                countdownAction.start();
+            }
+        } else {
+            i3_2.e(this, false);
+        }
+    }
+
+    public final void showLoading() {
+        // The dialog is built once and reused on later calls.
+        if (this.loadingDialog == null) {
+            AppDialog newDialog = new AppDialog(this);
+            DialogViews.setCustomView(newDialog, R.layout.loading_layout);
+            newDialog.prepare();
+            this.loadingDialog = newDialog;
+            newDialog.setMaxWidth(R.dimen.load_w, null);
+        }
+        AppDialog currentDialog = this.loadingDialog;
+        if (currentDialog != null) {
+            currentDialog.show();
+        }
+        ApiClient apiClient = this.adManager;
+        if (apiClient != null) {
+            apiClient.requestPrimary();
+        }
+        ApiClient apiClient2 = this.adManager;
+        if (apiClient2 != null) {
+            apiClient2.requestSecondary();
+        }
+    }
+}

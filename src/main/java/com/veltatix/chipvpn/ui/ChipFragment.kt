@@ -1,0 +1,450 @@
+package com.veltatix.chipvpn.ui
+
+import app.actions.MainNavListener
+import app.nativead.NativeAd
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.m_2
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.c0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.q0_2
+import app.chip.ads.AdCountdownTimer
+import app.chip.ads.AdEventCallback
+import chipfragment.DialogAction
+import app.chip.ads.FragmentAdCallback
+import app.chip.ads.FragmentAdTask
+import app.chip.ads.InterstitialLoadCoroutine
+import chipfragment.NativeAdListener
+import chipfragment.ReleaseCoroutine
+import chipfragment.TrackAnimatorListener
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.internal.ads.z40
+import com.google.android.gms.internal.measurement.i3_2
+import com.google.android.gms.internal.measurement.n3_2
+import com.google.gson.n_2
+import com.veltatix.chipvpn.ChipApp
+import com.veltatix.chipvpn.MainActivity
+import com.veltatix.chipvpn.get.model.AbsmBba
+import com.veltatix.chipvpn.get.model.BasPplss
+import com.veltatix.chipvpn.get.model.BazOpla
+import com.veltatix.chipvpn.link.Zplaaaklg
+import connection.ConnectionState
+import databinding.ToolbarBinding
+import f5.a_2
+import app.nativead.d_2
+import kotlinx.coroutines.launch
+import nativead.FragmentNativeAdCallback
+import presenter.ChipClickAction
+import presenter.ChipPresenter
+import app.api.ConfigReceiver
+import app.ads.PrefsStore
+import v4.h_2
+import vpn.RemoteSession
+import vpn.VpnListeners
+import java.util.Timer
+
+class ChipFragment : Fragment(), ConfigReceiver {
+    var firstAd: h_2? = null
+    var firstAdUnitId: String = ""
+    var firstAdLoading = false
+    var secondAd: h_2? = null
+    var secondAdUnitId: String = ""
+    var secondAdLoading = false
+    var thirdAd: h_2? = null
+    var thirdAdUnitId: String = ""
+    var thirdAdLoading = false
+    var disconnected = false
+    var interstitialUnitId: String = ""
+    var loadAttempts = 0
+    var showAttempts = 0
+    var interstitialLoading = false
+    var interstitialLoaded = false
+    var pendingInterstitial = false
+    var failedLoads = 0
+    var interstitialAd: a_2? = null
+    var countdownTimer: AdCountdownTimer? = null
+    var dialog: MaterialDialog? = null
+    var notifyOnClose = false
+    var selectIndex: Int? = 0
+    var signalLevel = 0
+    var presenter: ChipPresenter? = null
+    lateinit var caPlsv: m_2
+    var userId: String? = ""
+    var connectTime = System.currentTimeMillis()
+    var nativeUnitId: String = ""
+    var secondaryUnitId: String = ""
+    var nativeAd: d_2? = null
+    var timer: Timer? = null
+    var timerCount = 0
+    var backoffCount = 0
+    lateinit var assPPL: FragmentAdCallback
+    lateinit var mainActivity: MainActivity
+    lateinit var polZZxm: FragmentAdTask
+    var retryCount = 0
+    var retryLimit = 0
+    var retrying = false
+    var serviceStarted = false
+    var tickCount = 0
+    var secondInterstitialAd: a_2? = null
+    var tickTimer: AdCountdownTimer? = null
+    var binding: z40? = null
+    var vpnService: Zplaaaklg? = null
+    var isBound = false
+    var trackAnimating = false
+    var trackDistance = -1.0f
+    var trackInAnimator: ObjectAnimator? = null
+    var trackOutAnimator: ObjectAnimator? = null
+    var trackShown = false
+    val serviceConnection = ConnectionState(1, this)
+
+    companion object {
+        // Tears down the connection for this fragment. Any failure is swallowed, so a step that
+        // throws skips the remaining steps, including stopping the remote session.
+        @JvmStatic
+        fun disconnect(fragment: ChipFragment) {
+            try {
+                fragment.disconnected = true
+                fragment.dialog?.cancel()
+                fragment.countdownTimer?.cancel()
+                // The service timer is cancelled and purged here, which drops queued tasks as well
+                // as the running one.
+                fragment.vpnService?.let { service ->
+                    val timer = service.timer
+                    timer.cancel()
+                    timer.purge()
+                }
+                // isBound guards the unbind, because unbinding a connection that is not bound
+                // throws. It is cleared afterwards so a second call does nothing.
+                if (fragment.isBound) {
+                    fragment.requireActivity().unbindService(fragment.serviceConnection)
+                    fragment.isBound = false
+                }
+                (fragment.binding!!.k as TextView).visibility = View.VISIBLE
+                (fragment.binding!!.j as TextView).text = "00:00:00"
+                (fragment.binding!!.c as TextView).text = "0 bit/s"
+                (fragment.binding!!.p as TextView).text = "0 bit/s"
+                // slideTrack returns at once while an animation is running, so a disconnect during
+                // a slide does not restart it.
+                fragment.slideTrack()
+                RemoteSession.instance?.let { session ->
+                    session.controller.stop()
+                    session.engine.destroy()
+                }
+            } catch (_: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun loadInterstitial(fragment: ChipFragment, showAfterLoad: Boolean) {
+            // Only one load at a time, none once an ad is loaded, and none when no unit id has
+            // been configured.
+            if (!fragment.interstitialLoading && !fragment.interstitialLoaded && fragment.interstitialUnitId.isNotEmpty()) {
+                // No load is started while the activity is being destroyed, finished or recreated
+                // for a configuration change.
+                if (!fragment.mainActivity.isDestroyed && !fragment.mainActivity.isFinishing && !fragment.mainActivity.isChangingConfigurations) {
+                    // The flag is set before the coroutine starts, so calls made while the load is
+                    // in flight are ignored.
+                    fragment.interstitialLoading = true
+                    val startTime = System.currentTimeMillis()
+
+                    val adRequest = AdRequest.Builder().build()
+                    fragment.lifecycleScope.launch(
+                        block = InterstitialLoadCoroutine(fragment, adRequest, showAfterLoad, startTime, null)
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(com.veltatix.chipvpn.R.layout.fragment_vip, container, false)
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+
+        val card = c0_2.k(view, com.veltatix.chipvpn.R.id.card) as CardView?
+            ?: missingView(com.veltatix.chipvpn.R.id.card)
+        val down = c0_2.k(view, com.veltatix.chipvpn.R.id.down) as TextView?
+            ?: missingView(com.veltatix.chipvpn.R.id.down)
+        val frame = c0_2.k(view, com.veltatix.chipvpn.R.id.frame) as FrameLayout?
+            ?: missingView(com.veltatix.chipvpn.R.id.frame)
+        val mid = c0_2.k(view, com.veltatix.chipvpn.R.id.mid) as LinearLayout?
+            ?: missingView(com.veltatix.chipvpn.R.id.mid)
+        val sign = c0_2.k(view, com.veltatix.chipvpn.R.id.sign) as ImageView?
+            ?: missingView(com.veltatix.chipvpn.R.id.sign)
+
+        val start = c0_2.k(view, com.veltatix.chipvpn.R.id.start) as FrameLayout?
+            ?: missingView(com.veltatix.chipvpn.R.id.start)
+        val startV = c0_2.k(view, com.veltatix.chipvpn.R.id.start_v) as ImageView?
+            ?: missingView(com.veltatix.chipvpn.R.id.start_v)
+
+        val status = c0_2.k(view, com.veltatix.chipvpn.R.id.status) as TextView?
+            ?: missingView(com.veltatix.chipvpn.R.id.status)
+        val time = c0_2.k(view, com.veltatix.chipvpn.R.id.time) as TextView?
+            ?: missingView(com.veltatix.chipvpn.R.id.time)
+        val tips = c0_2.k(view, com.veltatix.chipvpn.R.id.tips) as TextView?
+            ?: missingView(com.veltatix.chipvpn.R.id.tips)
+
+        val toolbarView = c0_2.k(view, com.veltatix.chipvpn.R.id.toolbar)
+            ?: missingView(com.veltatix.chipvpn.R.id.toolbar)
+        val toolbar = ToolbarBinding.bind(toolbarView)
+
+        val track = c0_2.k(view, com.veltatix.chipvpn.R.id.track) as FrameLayout?
+            ?: missingView(com.veltatix.chipvpn.R.id.track)
+        val trackBg = c0_2.k(view, com.veltatix.chipvpn.R.id.track_bg) as ImageView?
+            ?: missingView(com.veltatix.chipvpn.R.id.track_bg)
+        val trackS = c0_2.k(view, com.veltatix.chipvpn.R.id.track_s) as ImageView?
+            ?: missingView(com.veltatix.chipvpn.R.id.track_s)
+        val up = c0_2.k(view, com.veltatix.chipvpn.R.id.up) as TextView?
+            ?: missingView(com.veltatix.chipvpn.R.id.up)
+        binding = z40(view as ConstraintLayout, card, down, frame, mid, sign, start, startV, status, time, tips, toolbar, track, trackBg, trackS, up)
+
+        mainActivity = activity as MainActivity
+        val args = arguments
+        // A missing argument bundle or parcel leaves userId and selectIndex null and connectTime
+        // at the current time.
+        val abs = args?.getParcelable<AbsmBba>("mmnPl")
+        userId = abs?.yyds
+        abs?.novisv
+        connectTime = abs?.rrtui ?: System.currentTimeMillis()
+        selectIndex = abs?.seWac
+
+        val intent = Intent(requireContext(), Zplaaaklg::class.java)
+            .apply { action = "com.veltatix.chipvpn.START_SERVICE" }
+        // Binding with flag 1 creates the service if it is not already running.
+        requireActivity().bindService(intent, serviceConnection, 1)
+
+        try {
+            // A missing or malformed stored config is swallowed, leaving every unit id empty,
+            // which turns off interstitial and native loading.
+            val json = PrefsStore.instance.get().prefs.getString("mp8ZZlA", null)
+            val bazOpla = n_2().b(BazOpla::class.java, json) as BazOpla?
+            if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
+                // Ad unit ids by placement type
+                for (sksPlx in bazOpla.swzo.sksPlx) {
+                    // Type codes not listed here are ignored. If the list has several entries of
+                    // one type, the last one wins.
+                    when (sksPlx.pag2g.zpa) {
+                        2 -> interstitialUnitId = sksPlx.pag2g.aoap
+                        3 -> nativeUnitId = sksPlx.pag2g.aoap
+                        4 -> secondaryUnitId = sksPlx.pag2g.aoap
+                    }
+                }
+            }
+        } catch (_: Exception) {
+        }
+
+        return binding!!.a as ConstraintLayout
+    }
+
+    override fun onDestroyView() {
+        // The native ad is released before the view goes away.
+        nativeAd?.a()
+        super.onDestroyView()
+        VpnListeners.removeTaskListener(polZZxm)
+        val listener = assPPL
+        // accountListeners is changed under the class lock so this does not race with other code
+        // that edits the listener list.
+        synchronized(VpnListeners::class.java) {
+            VpnListeners.accountListeners.remove(listener)
+        }
+        presenter?.let { chipPresenter ->
+            chipPresenter.viewRef?.clear()
+            chipPresenter.viewRef = null
+        }
+        // binding is nulled here, so any later callback that uses binding!! throws.
+        binding = null
+        caPlsv.b()
+        // The service is unbound here as well as in disconnect, and isBound keeps it from being
+        // unbound twice.
+        if (isBound) {
+            requireActivity().unbindService(serviceConnection)
+            isBound = false
+        }
+        vpnService?.let { service ->
+            val timer = service.timer
+            timer.cancel()
+            timer.purge()
+        }
+
+        dialog?.cancel()
+        countdownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // An interstitial that was put off while the fragment was detached or a native ad was
+        // showing is shown here, once.
+        if (pendingInterstitial) {
+            pendingInterstitial = false
+            showInterstitialAd()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = ChipPresenter().also { chipPresenter ->
+            chipPresenter.attachView(this)
+        }
+
+        if (presenter != null) {
+            val viewBinding = binding!!
+            val main = mainActivity
+            val toolbar = viewBinding.l as ToolbarBinding
+            i3_2.d(toolbar.left as FrameLayout, MainNavListener(main, 3))
+            i3_2.d(toolbar.right as FrameLayout, ChipClickAction(this, 0))
+        }
+        i3_2.d(binding!!.i as TextView, ChipClickAction(this, 1))
+        assPPL = FragmentAdCallback(this)
+        VpnListeners.addAccountListener(assPPL)
+        polZZxm = FragmentAdTask(0, this)
+        VpnListeners.addTaskListener(polZZxm)
+        i3_2.d(binding!!.m as FrameLayout, ChipClickAction(this, 2))
+        // The handle kept here is released in onDestroyView.
+        caPlsv = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(3, this))
+        loadNativeAd()
+        tickCount = 0
+        // tickCount is reset before the timer starts, so counting begins at zero on each view
+        // creation.
+        tickTimer = AdCountdownTimer(this, 1).also { it.start() }
+        // Called with 0 so the signal icon starts from a known level.
+        updateSignal(0L)
+    }
+
+    fun updateSignal(rate: Long) {
+        val level = n3_2.J(rate)
+        // The icon is swapped only when the level changes. Level 1 maps to sign_2, level 2 to
+        // sign_3, and any other level to sign_1.
+        if (signalLevel != level) {
+            val newIcon = when (level) {
+                1 -> com.veltatix.chipvpn.R.mipmap.vip_sign_2
+                2 -> com.veltatix.chipvpn.R.mipmap.vip_sign_3
+                else -> com.veltatix.chipvpn.R.mipmap.vip_sign_1
+            }
+            (binding!!.f as ImageView).setImageResource(newIcon)
+        }
+        signalLevel = n3_2.J(rate)
+    }
+
+    fun exitPage() {
+        // The release coroutine is launched only while attached, because lifecycleScope needs a
+        // live fragment.
+        if (serviceStarted && isAdded) {
+            lifecycleScope.launch(block = ReleaseCoroutine(this, null))
+        }
+        tickCount = 0
+        timerCount = 0
+        timer?.cancel()
+        tickTimer?.cancel()
+        val bundle = Bundle()
+        // userId "1" is sent as true. Any other value, including null, is sent as false.
+        bundle.putBoolean("uusn", "1" == userId)
+        bundle.putInt("select", selectIndex ?: 0)
+        c0_2.u(this, "yyjk", bundle)
+        // The result is posted before popping, so the listener receives it as the fragment leaves.
+        mainActivity.supportFragmentManager.popBackStack()
+        if (notifyOnClose) {
+            val bundle1 = Bundle()
+            bundle1.putParcelable("novisv", BasPplss("1" == userId, selectIndex, true))
+            c0_2.u(this, "yytag", bundle1)
+        }
+        try {
+            RemoteSession.instance?.let { session ->
+                session.controller.stop()
+                session.engine.destroy()
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    fun slideTrack() {
+        if (trackAnimating) {
+            return
+        }
+        trackAnimating = true
+        // The distance is measured once, on first use, and cached. If the view has not been
+        // measured yet, it comes out zero or negative and is measured again on the next call.
+        if (trackDistance <= 0.0f) {
+            val start = binding!!.g as FrameLayout
+            val parentWidth = start.measuredWidth
+            val padding = start.paddingStart + start.paddingEnd
+            val arrowWidth = (binding!!.o as ImageView).measuredWidth
+
+            // For example, with a parent 300 px wide, an arrow 60 px wide and 20 px of padding,
+            // the distance is 300 - (60 + 20 + 6) = 214.
+            trackDistance = (parentWidth - (arrowWidth + padding + 6)).toFloat()
+        }
+        // The animator is created once and reused. A later change to trackDistance does not change
+        // its end value.
+        if (trackOutAnimator == null) {
+            val animator = ObjectAnimator.ofFloat(
+                binding!!.o as ImageView, "translationX", 0.0f, -trackDistance
+            )
+            trackOutAnimator = animator
+            animator?.addListener(TrackAnimatorListener(this, 0))
+        }
+        trackOutAnimator?.start()
+    }
+
+    fun showDisconnectDialog() {
+        MaterialDialog(mainActivity).apply {
+            title(text = "Kind tips")
+            message(text = "Are you sure you want to disconnect?")
+            // Only the positive button acts. The negative button just closes the dialog.
+            positiveButton(com.veltatix.chipvpn.R.string.agree, click = DialogAction(this@ChipFragment, 1))
+            negativeButton(com.veltatix.chipvpn.R.string.disagree)
+        }.show()
+    }
+
+    fun showInterstitialAd() {
+        // Nothing is shown unless a loaded ad is present.
+        if (!interstitialLoaded || interstitialAd == null) return
+
+        if (mainActivity.isDestroyed || mainActivity.isFinishing || mainActivity.isChangingConfigurations) {
+            return
+        }
+
+        // When the ad cannot be shown now it is marked pending for onResume. The show below still
+        // goes ahead.
+        if (!isAdded || NativeAd.get().showing) {
+            pendingInterstitial = true
+        }
+
+        interstitialAd?.b(AdEventCallback(this, 0))
+        // This flag is set before showing, so the activity knows an interstitial is on screen.
+        mainActivity.showingInterstitial = true
+        interstitialAd?.d(mainActivity)
+    }
+
+    fun loadNativeAd() {
+        // With no native unit id configured, no request is made.
+        if (nativeUnitId.isEmpty()) return
+
+        val startTime = System.currentTimeMillis()
+        // The application context is used, so the loader does not keep this fragment's activity
+        // alive.
+        val context = ChipApp.instance.getAppContext()!!
+        val unitId = nativeUnitId
+
+        val adLoader = AdLoader.Builder(context, unitId)
+            .forNativeAd(FragmentNativeAdCallback(this, startTime, 2))
+            .withAdListener(NativeAdListener(0, this))
+            .build()
+        adLoader.loadAd(AdRequest.Builder().build())
+    }
+}

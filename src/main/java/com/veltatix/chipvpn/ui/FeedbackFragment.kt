@@ -1,0 +1,88 @@
+package com.veltatix.chipvpn.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.ads.BackCallback
+import com.google.android.gms.internal.measurement.i3_2
+import com.veltatix.chipvpn.MainActivity
+import com.veltatix.chipvpn.R
+import dialog.AppDialog
+import feedback.FeedbackBinding
+import app.chip.ads.FeedbackSubmitListener
+import remote.RemoteViewModel
+
+/**
+ * Inner page opened from the drawer; the drawer stays locked closed while it shows, and both the
+ * toolbar's left button and system back return to the home destination.
+ */
+class FeedbackFragment : Fragment() {
+
+    private var binding: FeedbackBinding? = null
+    private var mainActivity: MainActivity? = null
+    private lateinit var backCallback: BackCallback
+    private val viewModel: RemoteViewModel by activityViewModels()
+
+    private var dialog: AppDialog? = null
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView = inflater.inflate(R.layout.fragment_feedback, container, false)
+        binding = FeedbackBinding.bind(rootView)
+        binding!!.apply {
+            toolbar.title.text = getString(R.string.home_menu_f)
+            mainActivity = activity as MainActivity
+            // Lock the drawer so it cannot be swiped open over this page; the cast fails unless
+            // the host is MainActivity.
+            mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+            i3_2.d(submit, FeedbackSubmitListener(this@FeedbackFragment))
+            i3_2.d(toolbar.left) {
+                try {
+                    // navigate throws IllegalArgumentException when menu_home is not reachable
+                    // from the current destination, for example after a quick double tap; the tap
+                    // is then dropped.
+                    findNavController().navigate(R.id.menu_home)
+                } catch (ignored: IllegalArgumentException) { }
+            }
+
+            // Tied to viewLifecycleOwner so the handler belongs to this view instance rather than
+            // the fragment.
+            backCallback = i3_2.a(requireActivity(), viewLifecycleOwner) {
+                try {
+                    findNavController().navigate(R.id.menu_home)
+                } catch (ignored: IllegalArgumentException) {
+                }
+            }
+
+        }
+        return binding!!.root
+    }
+
+    /**
+     * binding is cleared so the destroyed view is not held; backCallback is set in onCreateView,
+     * so it is initialized by the time this runs.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        backCallback.b()
+        // dialog may be null, in which case nothing is cancelled.
+        dialog?.cancel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.setInnerPage(true)
+    }
+}

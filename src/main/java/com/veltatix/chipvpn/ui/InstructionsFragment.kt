@@ -1,0 +1,78 @@
+package com.veltatix.chipvpn.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.ads.BackCallback
+import com.google.android.gms.internal.measurement.i3_2
+import com.veltatix.chipvpn.MainActivity
+import com.veltatix.chipvpn.R
+import info.InfoBinding
+import remote.RemoteViewModel
+
+/**
+ * Shows the fragment_faq layout through InfoBinding; the drawer is locked while it shows, and the
+ * toolbar's left button and system back both go to home.
+ */
+class InstructionsFragment : Fragment() {
+
+    private var binding: InfoBinding? = null
+    private lateinit var onBack: BackCallback
+    private var mainActivity: MainActivity? = null
+    private val viewModel: RemoteViewModel by activityViewModels()
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView = inflater.inflate(R.layout.fragment_faq, container, false)
+        binding = InfoBinding.bind(rootView)
+
+        binding!!.apply {
+            toolbar.title.text = getString(R.string.home_menu_ins)
+            mainActivity = activity as MainActivity
+            mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+            i3_2.d(toolbar.left) {
+                try {
+                    // Ignored IllegalArgumentException covers the case where menu_home cannot be
+                    // reached from the current destination.
+                    findNavController().navigate(R.id.menu_home)
+                } catch (ignored: IllegalArgumentException) { }
+            }
+
+            // Registered against viewLifecycleOwner, so each recreated view gets its own back
+            // handler.
+            onBack = i3_2.a(requireActivity(), viewLifecycleOwner) {
+                try {
+                    findNavController().navigate(R.id.menu_home)
+                } catch (ignored: IllegalArgumentException) {
+                }
+            }
+
+        }
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        // onBack is lateinit and always assigned in onCreateView before the view can be destroyed.
+        onBack.b()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Marks the shared activity-scoped view model as showing an inner page.
+        viewModel.setInnerPage(true)
+    }
+}

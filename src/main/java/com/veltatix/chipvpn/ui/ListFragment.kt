@@ -1,0 +1,448 @@
+package com.veltatix.chipvpn.ui
+
+import app.actions.CountdownAction
+import app.actions.OpenInstanceHolder
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.c0_2
+import androidx.fragment.app.v_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.q0_2
+import app.api.ConfigFailureCallback
+import app.api.VpnConfigBuilder
+import binding.ToolbarBinding
+import com.google.android.gms.internal.ads.vw
+import com.google.android.gms.internal.measurement.i3_2
+import com.google.gson.n_2
+import com.veltatix.chipvpn.MainActivity
+import com.veltatix.chipvpn.R
+import com.veltatix.chipvpn.get.model.BamUmzl
+import com.veltatix.chipvpn.get.model.BasPplss
+import com.veltatix.chipvpn.get.model.BazOpla
+import app.ads.BackCallback
+import app.ads.PrefsStore
+import dialog.ListDialog
+import fullscreen.FullScreenAd
+import handlers.AdShowTask
+import handlers.DrawerJob
+import app.chip.ads.ImageSwapAnimatorListener
+import app.chip.ads.ListFragmentClickHandler
+import app.chip.ads.ListFragmentResetAction
+import app.chip.ads.ListLoadTask
+import handlers.RefreshListTask
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+import remote.AdDismissAction
+import remote.RemoteScheduler
+import storage.PrefsHolder
+
+class ListFragment : v_2(), ConfigFailureCallback {
+    lateinit var mActivity: MainActivity
+    var binding: vw? = null
+    lateinit var onBack: BackCallback
+
+    var trackHelper: VpnConfigBuilder? = null
+    var selectPosition = 0
+    var uusnFlag = false
+    var pendingFlag = false
+    var drawerJob: DrawerJob? = null
+    var retryCount = 0
+    var lastState = 0
+    var adShown = false
+    var adEnabled = false
+    var showAdOnResume = false
+    var lastEvent = 0
+    var adHelper: FullScreenAd? = null
+    var loadOnResume = false
+    var selectedNodeName: String? = ""
+    var listener: CountdownAction? = null
+    var visible = false
+    var prefs: PrefsHolder? = null
+    var lastUpdate: Long = 0
+    var dialog: ListDialog? = null
+    var serverFlags: BasPplss? = null
+    var title: String? = ""
+    var trackOffset = -1f
+    var track1On = true
+    var track2On = true
+    var track3On = true
+    var track4On = true
+
+    /**
+     * 视图创建：绑定视图、注册返回回调并读取已选节点
+     */
+    override fun I(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflated without attaching because the fragment machinery adds the returned root view
+        // itself.
+        val inflatedView = inflater.inflate(R.layout.fragment_node_list, container, false)
+
+        // Reports the first required view that is missing from the layout
+        fun missing(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".plus(inflatedView.resources.getResourceName(id)))
+
+        // Grab references to the various node list views and controls
+        val clSocks5 = c0_2.k(inflatedView, R.id.cl1) as ConstraintLayout? ?: missing(R.id.cl1)
+        // Each lookup fails fast with the resource name, so a layout missing any of these ids
+        // throws here rather than later in a binding access.
+        val clPandles = c0_2.k(inflatedView, R.id.cl2) as ConstraintLayout? ?: missing(R.id.cl2)
+        val ivSocks5 = c0_2.k(inflatedView, R.id.iv1) as ImageView? ?: missing(R.id.iv1)
+        val ivPandles = c0_2.k(inflatedView, R.id.iv2) as ImageView? ?: missing(R.id.iv2)
+        val rippleSocks5 = c0_2.k(inflatedView, R.id.start1) as FrameLayout? ?: missing(R.id.start1)
+        val rippleRayshield = c0_2.k(inflatedView, R.id.start2) as FrameLayout? ?: missing(R.id.start2)
+        val ripplePmmim = c0_2.k(inflatedView, R.id.start3) as FrameLayout? ?: missing(R.id.start3)
+        val rippleOmmin = c0_2.k(inflatedView, R.id.start4) as FrameLayout? ?: missing(R.id.start4)
+        val switch1 = c0_2.k(inflatedView, R.id.switch1) as FrameLayout? ?: missing(R.id.switch1)
+        val switch2 = c0_2.k(inflatedView, R.id.switch2) as FrameLayout? ?: missing(R.id.switch2)
+        val switch3 = c0_2.k(inflatedView, R.id.switch3) as FrameLayout? ?: missing(R.id.switch3)
+        val switch4 = c0_2.k(inflatedView, R.id.switch4) as FrameLayout? ?: missing(R.id.switch4)
+        val tcpSocks5 = c0_2.k(inflatedView, R.id.tcp1) as TextView? ?: missing(R.id.tcp1)
+        val tcpPandles = c0_2.k(inflatedView, R.id.tcp2) as TextView? ?: missing(R.id.tcp2)
+        val titleSocks5 = c0_2.k(inflatedView, R.id.title1) as TextView? ?: missing(R.id.title1)
+        val titlePandles = c0_2.k(inflatedView, R.id.title2) as TextView? ?: missing(R.id.title2)
+        val toolbarView = c0_2.k(inflatedView, R.id.toolbar) as View? ?: missing(R.id.toolbar)
+        val toolbarBinding = ToolbarBinding.bind(toolbarView)
+        val trackBg1 = c0_2.k(inflatedView, R.id.track_bg1) as ImageView? ?: missing(R.id.track_bg1)
+        val trackBg2 = c0_2.k(inflatedView, R.id.track_bg2) as ImageView? ?: missing(R.id.track_bg2)
+        val trackBg3 = c0_2.k(inflatedView, R.id.track_bg3) as ImageView? ?: missing(R.id.track_bg3)
+        val trackBg4 = c0_2.k(inflatedView, R.id.track_bg4) as ImageView? ?: missing(R.id.track_bg4)
+        val trackS1 = c0_2.k(inflatedView, R.id.track_s1) as ImageView? ?: missing(R.id.track_s1)
+        val trackS2 = c0_2.k(inflatedView, R.id.track_s2) as ImageView? ?: missing(R.id.track_s2)
+        val trackS3 = c0_2.k(inflatedView, R.id.track_s3) as ImageView? ?: missing(R.id.track_s3)
+        val trackS4 = c0_2.k(inflatedView, R.id.track_s4) as ImageView? ?: missing(R.id.track_s4)
+        val udpSocks5 = c0_2.k(inflatedView, R.id.udp1) as TextView? ?: missing(R.id.udp1)
+        val udpPandles = c0_2.k(inflatedView, R.id.udp2) as TextView? ?: missing(R.id.udp2)
+
+        // Bind all the views into the binding holder for future access
+        binding = vw(inflatedView as LinearLayoutCompat, clSocks5, clPandles, ivSocks5, ivPandles, rippleSocks5, rippleRayshield, ripplePmmim, rippleOmmin, switch1, switch2, switch3, switch4, tcpSocks5, tcpPandles, titleSocks5, titlePandles, toolbarBinding, trackBg1, trackBg2, trackBg3, trackBg4, trackS1, trackS2, trackS3, trackS4, udpSocks5, udpPandles)
+
+        // Grab the activity reference and lock the drawer
+        mActivity = q() as MainActivity
+        // Lock mode 1 keeps the drawer closed while this screen is shown; unlockDrawerAndSave sets
+        // it back to 0.
+        mActivity.drawerLayout().setDrawerLockMode(1)
+
+        // If the passed flags ask for it, register the drawer job with the remote scheduler
+        serverFlags = B?.getParcelable<BasPplss>("novisv")
+        // The drawer job is only created and registered when the passed flags set isCcmn; K
+        // unregisters it, so both sides must keep the same condition.
+        if (serverFlags?.isCcmn == true) {
+            val drawerJob = DrawerJob(1, this)
+            this.drawerJob = drawerJob
+            RemoteScheduler.register(drawerJob)
+        }
+
+        // Click handler for the toolbar's left button
+        val left = (binding!!.r as ToolbarBinding).left as FrameLayout
+        // Tag 4 is the toolbar's back button; the switches use tags 0 to 3.
+        i3_2.d(left, ListFragmentClickHandler(this, 4))
+
+        // Register the device back button callback
+        onBack = i3_2.a(X(), x(), q0_2(6, this))
+
+        // Kick off the node list loading task on a coroutine
+        lifecycleScope.launch(block = ListLoadTask(this, null))
+
+        // Read the stored configuration to find which node name is preselected for node 2
+        try {
+            // A missing key yields null, the parse then yields null, and selectedNodeName keeps
+            // its empty default.
+            val nodeData = PrefsStore.getInstance().preferences.getString("mp8ZZlA", null)
+            val bazOpla = n_2().b(BazOpla::class.java, nodeData) as BazOpla?
+            if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
+                for (node in bazOpla.swzo.sksPlx) {
+                    // Only the first node whose zpa equals 2 is used; later matches are ignored.
+                    if (2 == node.pag2g.zpa) {
+                        selectedNodeName = node.pag2g.aoap
+                        break
+                    }
+                }
+            }
+        } catch (ignored: Exception) {
+        }
+
+        return binding!!.a as LinearLayoutCompat
+    }
+
+    /**
+     * 视图销毁：清理资源避免内存泄漏
+     */
+    override fun K() {
+
+        // Flag the fragment as destroyed and null out the view binding
+        a0_3 = true
+        // binding is null from here on, so any coroutine or callback still running after this
+        // point and using binding!! will throw.
+        binding = null
+
+        // Remove the back callback
+        onBack.b()
+
+        // Clear the reference the track helper holds back to this fragment
+        val helper = trackHelper
+        // Dropping the helper's weak reference stops it calling back into a fragment whose view is
+        // gone.
+        if (helper != null) {
+            (helper.viewRef as WeakReference<*>?)?.clear()
+            helper.viewRef = null
+        }
+
+        // Unregister the drawer job from the remote scheduler to release it
+        try {
+            // Skipped when the flags never created a job; any failure while unregistering is
+            // swallowed so teardown can finish.
+            drawerJob?.let {
+                RemoteScheduler.unregister(it)
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+    /**
+     * Fragment恢复时显示排队的广告或执行待处理的加载
+     */
+    override fun Q() {
+        // Work queued while the fragment was not resumed is only replayed when isCcmn is set, and
+        // the ad takes precedence over the pending load in a single resume.
+        a0_3 = true
+
+        if (serverFlags?.isCcmn == true) {
+            // Show the ad if it was queued
+            if (showAdOnResume) {
+                showAdOnResume = false
+                showAd()
+            } else {
+                // Otherwise run the pending load, if any
+                if (loadOnResume) {
+                    loadOnResume = false
+                    loadConfig()
+                }
+            }
+        }
+    }
+
+    /**
+     * 视图创建完成后在onViewCreated中
+     */
+    override fun U(view: View) {
+
+        // Instantiate the track helper and attach this fragment to it
+        val helper = VpnConfigBuilder()
+        // A new helper is attached for each view, and K detaches the previous one.
+        trackHelper = helper
+        helper.attach(this)
+
+        // Cleared again in unlockDrawerAndSave when leaving the screen.
+        mActivity.pending = true
+
+        // Wire up each switch with its own click handler instance tagged with the section index
+        i3_2.d(binding!!.j as FrameLayout, ListFragmentClickHandler(this, 0))
+        i3_2.d(binding!!.k as FrameLayout, ListFragmentClickHandler(this, 1))
+        i3_2.d(binding!!.l as FrameLayout, ListFragmentClickHandler(this, 2))
+        i3_2.d(binding!!.m as FrameLayout, ListFragmentClickHandler(this, 3))
+
+        // Hide section 1 when the stored list is empty, and section 2 unless it holds at least two entries
+        try {
+            // Section b is hidden when the list is missing or empty. A list with two or more
+            // entries returns early and keeps section c. Any other case, empty or one entry, also
+            // hides section c.
+            val categoryData = PrefsStore.getInstance().preferences.getString("mp6ApS", null)
+            val category = n_2().b(BamUmzl::class.java, categoryData) as BamUmzl?
+            if (category == null || category.n9sz.isEmpty()) {
+                (binding!!.b as ConstraintLayout).visibility = View.GONE
+            } else if (category.n9sz.size >= 2) {
+                // Returning early skips the line that hides section c.
+                return
+            }
+            (binding!!.c as ConstraintLayout).visibility = View.GONE
+        } catch (ignored: Exception) {
+        }
+    }
+
+    /**
+     * 解锁侧边栏并保存数据
+     */
+    fun unlockDrawerAndSave() {
+        // Pack the current selection into a bundle
+        val bundle = Bundle().apply {
+            // Result keys "uusn" and "select" must match what the receiver of "yyjk" reads.
+            putBoolean("uusn", uusnFlag)
+            putInt("select", selectPosition)
+        }
+
+        // Send the result under this fragment's result key
+        c0_2.u(this, "yyjk", bundle)
+
+        // Unlock the drawer and navigate back
+        mActivity.drawerLayout().setDrawerLockMode(0)
+        // Navigates back after the result is posted, so the previous destination can read it once
+        // it is shown again.
+        mActivity.navController().m()
+        mActivity.pending = false
+    }
+
+    /**
+     * 显示广告
+     */
+    fun showAd() {
+        // No ad is shown while the activity is finishing, destroyed or rotating, because a full
+        // screen ad there would attach to a dying window.
+        if (adEnabled && adHelper != null && !mActivity.isDestroyed && !mActivity.isFinishing && !mActivity.isChangingConfigurations) {
+
+            // Queue the ad for the next resume when the fragment is not resumed or the holder is active
+            if (!D() || OpenInstanceHolder.getInstance().active) {
+                // The ad task is still launched after the flag is set; Q will call showAd again on
+                // the next resume.
+                showAdOnResume = true
+            }
+
+            // Register the dismiss callback
+            adHelper?.setCallback(AdDismissAction(1, this))
+
+            // Marks the coming activity restart as caused by the ad, so start handling can skip
+            // it.
+            mActivity.skipStart = true
+
+            // Launch ad loading using a task helper
+            lifecycleScope.launch(block = AdShowTask(this, null))
+        }
+    }
+
+    fun updateTrackSwitches(b1: Boolean?, integer: Int?) {
+        // Measure the travel distance of the thumbs once
+        if (this.trackOffset <= 0f) {
+
+            // Width of the start1 container minus its horizontal padding, the thumb width and a 12px margin
+            val width2: Int = (binding!!.f as FrameLayout).measuredWidth - ((binding!!.w as ImageView).measuredWidth + ((binding!!.f as FrameLayout).paddingStart + (binding!!.f as FrameLayout).paddingEnd) + 12)
+            // Measured once, on the first call after layout; before layout the widths are 0, so
+            // the result may not be positive and is measured again on the next call. For example,
+            // a width of 300, a thumb of 80 and padding of 20 give 300 - (80 + 20 + 12) = 188.
+            this.trackOffset = width2.toFloat()
+        }
+        // Mode 1 switches off track 3 or 4, any other mode track 1 or 2; every other track is switched back on
+        if (integer == null || integer != 1) {
+            // A null b1 takes the same branch as false.
+            if (b1 == true) {
+                if (track1On) {
+                    track1On = false
+                    // The flag is changed before the animation runs, so repeated calls with the
+                    // same arguments start no new animation.
+                    animateTrackOff(binding!!.w as ImageView, binding!!.s as ImageView)
+                }
+                if (!track2On) {
+                    track2On = true
+                    animateTrackOn(binding!!.x as ImageView, binding!!.t as ImageView)
+                }
+                if (!track3On) {
+                    track3On = true
+                    animateTrackOn(binding!!.y as ImageView, binding!!.u as ImageView)
+                }
+                if (!track4On) {
+                    track4On = true
+                    animateTrackOn(binding!!.z as ImageView, binding!!.v as ImageView)
+                }
+            } else {
+                if (track2On) {
+                    track2On = false
+                    animateTrackOff(binding!!.x as ImageView, binding!!.t as ImageView)
+                }
+                if (!track1On) {
+                    track1On = true
+                    animateTrackOn(binding!!.w as ImageView, binding!!.s as ImageView)
+                }
+                if (!track3On) {
+                    track3On = true
+                    animateTrackOn(binding!!.y as ImageView, binding!!.u as ImageView)
+                }
+                if (!track4On) {
+                    track4On = true
+                    animateTrackOn(binding!!.z as ImageView, binding!!.v as ImageView)
+                }
+            }
+        } else {
+            if (b1 == true) {
+                if (track3On) {
+                    track3On = false
+                    animateTrackOff(binding!!.y as ImageView, binding!!.u as ImageView)
+                }
+                if (!track1On) {
+                    track1On = true
+                    animateTrackOn(binding!!.w as ImageView, binding!!.s as ImageView)
+                }
+                if (!track4On) {
+                    track4On = true
+                    animateTrackOn(binding!!.z as ImageView, binding!!.v as ImageView)
+                }
+                if (!track2On) {
+                    track2On = true
+                    animateTrackOn(binding!!.x as ImageView, binding!!.t as ImageView)
+                }
+            } else {
+                if (track4On) {
+                    track4On = false
+                    animateTrackOff(binding!!.z as ImageView, binding!!.v as ImageView)
+                }
+                if (!track1On) {
+                    track1On = true
+                    animateTrackOn(binding!!.w as ImageView, binding!!.s as ImageView)
+                }
+                if (!track3On) {
+                    track3On = true
+                    animateTrackOn(binding!!.y as ImageView, binding!!.u as ImageView)
+                }
+                if (!track2On) {
+                    track2On = true
+                    animateTrackOn(binding!!.x as ImageView, binding!!.t as ImageView)
+                }
+            }
+        }
+    }
+
+    fun loadConfig() {
+        lifecycleScope.launch(block = ListFragmentResetAction(this, null))
+    }
+
+    /**
+     * Slides the thumb from the track end back to its start
+     */
+    fun animateTrackOn(view2: ImageView?, view1: ImageView?) {
+        // Runs from trackOffset to 0, so trackOffset must be measured first; otherwise the thumb
+        // moves by the unmeasured offset.
+        val animator = ObjectAnimator.ofFloat(view2, "translationX", this.trackOffset, 0.0f)
+        // Tag 0 swaps the track image back to its on state when the slide ends, and tag 1 swaps it
+        // to its off state.
+        animator?.addListener(ImageSwapAnimatorListener(view1, 0))
+        animator.start()
+    }
+
+    /**
+     * Slides the thumb from its start to the track end
+     */
+    fun animateTrackOff(view: ImageView?, view1: ImageView?) {
+        val animator = ObjectAnimator.ofFloat(view, "translationX", 0f, this.trackOffset)
+        animator?.addListener(ImageSwapAnimatorListener(view1, 1))
+        animator.start()
+    }
+
+    fun refreshList() {
+        // Launched in lifecycleScope, so the refresh is cancelled with the fragment.
+        lifecycleScope.launch(block = RefreshListTask(this, null))
+    }
+
+    /**
+     * ConfigFailureCallback interface implementation
+     */
+    override fun onFailed() {
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

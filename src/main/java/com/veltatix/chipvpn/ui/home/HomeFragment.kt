@@ -1,0 +1,534 @@
+package com.veltatix.chipvpn.ui.home
+
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.AnimationDrawable
+import android.os.Build
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.c0_2
+import androidx.fragment.app.v_2
+import androidx.lifecycle.f_2
+import androidx.lifecycle.q0_2
+
+import c5.e0_2
+import c5.j_2
+import c5.o2_2
+import c5.o_2
+import c5.p2_2
+import c5.z2_2
+
+import com.google.android.gms.internal.ads.wi
+import com.google.android.gms.internal.ads.y40
+import com.google.android.gms.internal.ads.yl
+import com.google.android.gms.internal.measurement.i3_2
+import com.google.gson.n_2
+import com.veltatix.chipvpn.ChipApp
+import com.veltatix.chipvpn.MainActivity
+import com.veltatix.chipvpn.R
+import com.veltatix.chipvpn.get.model.AbsmBba
+import com.veltatix.chipvpn.get.model.BazOpla
+import com.veltatix.chipvpn.ui.ChipChange
+
+import e5.n0_2
+
+import app.actions.ConnectCountDown
+import app.actions.MainNavListener
+import app.actions.OpenInstanceHolder
+
+import app.ads.BackCallback
+import app.ads.PrefsStore
+
+import app.api.ConfigFailureCallback
+import app.api.HomeFragmentListener
+import app.api.VpnConfigBuilder
+
+import app.chip.ads.FragmentAdCallback
+import app.chip.ads.StatusListener
+
+import app.home.tasks.AdLoadLambda
+import app.home.tasks.BundleRestoreLambda
+import app.home.tasks.HomeAnimatorListener
+import app.home.tasks.VpnController
+
+import app.loaders.NativeAdLoadedHandler
+
+import app.remote.InterstitialCallback
+import app.remote.ServiceRunner
+import app.remote.VpnStateRegistry
+import app.remote.VpnStatus
+
+import java.io.StringReader
+import java.util.Timer
+
+import kotlin.random.Random
+
+import v7.c1_2
+
+class HomeFragment : v_2(), ConfigFailureCallback {
+    var isConnecting = false
+    var binding: y40? = null
+    lateinit var mainActivity: MainActivity
+    var countDownTimer: ConnectCountDown? = null
+    var sessionTime: Long = 0
+    var slideStartX = -1f
+
+    var chipArgs: Bundle? = null
+    var listArgs: Bundle? = null
+
+    lateinit var permissionLauncher: BackCallback
+
+    var configHelper: VpnConfigBuilder? = null
+    var fastMode = false
+
+    var statusListener: StatusListener? = null
+
+    var connecting = false
+
+    var slideAnimator: ObjectAnimator? = null
+
+    var showAdOnResume = false
+    var adRequested = false
+    var adReady = false
+    var interstitialAd: f5.a_2? = null
+    var retryCount = 0
+
+    var adHolder: j5.d_2? = null
+
+    var pendingStart = false
+    var tickCount = 0
+    var levelIndex = 0
+
+    // Cleared while a native ad request is running, set again when it fails
+    var nativeAdIdle = true
+
+    var connectAnimation: AnimationDrawable? = null
+
+    var primaryAdId = ""
+    var secondaryAdId = ""
+    var autoMode = true
+
+    var primaryAdView: v4.h_2? = null
+    var secondaryAdView: v4.h_2? = null
+
+    var serverLabel = ""
+    var lastServerName = ""
+    var autoConnect = false
+    var timer: Timer? = null
+
+    var fadeLevel = 0
+    var serverIndex = 0
+    var retryLimit = 0
+
+    var permissionGranted = false
+    var wasStopped = false
+
+    var blinkAnimator: ObjectAnimator? = null
+
+    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_home, group, false)
+        var missingId = R.id.auto
+        val auto = c0_2.k<TextView>(view, R.id.auto)
+        if (auto != null) {
+            missingId = R.id.frame
+            val frame = c0_2.k<FrameLayout>(view, R.id.frame)
+            if (frame != null) {
+                missingId = R.id.gf_st
+                val gfSt = c0_2.k<ImageView>(view, R.id.gf_st)
+                if (gfSt != null) {
+                    val root = view as ConstraintLayout
+                    missingId = R.id.lc
+                    val lc = c0_2.k<LinearLayoutCompat>(view, R.id.lc)
+                    if (lc != null) {
+                        missingId = R.id.line
+                        val line = c0_2.k<View>(view, R.id.line)
+                        if (line != null) {
+                            missingId = R.id.person
+                            val person = c0_2.k<ChipChange>(view, R.id.person)
+                            if (person != null) {
+                                missingId = R.id.start
+                                val start = c0_2.k<FrameLayout>(view, R.id.start)
+                                if (start != null) {
+                                    missingId = R.id.start_v
+                                    val startV = c0_2.k<ImageView>(view, R.id.start_v)
+                                    if (startV != null) {
+                                        missingId = R.id.toolbar
+                                        val toolbarView = c0_2.k<View>(view, R.id.toolbar)
+                                        if (toolbarView != null) {
+                                            val toolbar = g2.h_2.f(toolbarView)
+                                            missingId = R.id.track
+                                            val track = c0_2.k<FrameLayout>(view, R.id.track)
+                                            if (track != null) {
+                                                missingId = R.id.track_bg
+                                                val trackBg = c0_2.k<ImageView>(view, R.id.track_bg)
+                                                if (trackBg != null) {
+                                                    missingId = R.id.track_s
+                                                    val trackS = c0_2.k<ImageView>(view, R.id.track_s)
+                                                    if (trackS != null) {
+                                                        missingId = R.id.us1
+                                                        val us1 = c0_2.k<TextView>(view, R.id.us1)
+                                                        if (us1 != null) {
+                                                            // Each lookup sets missingId before it runs, so when
+                                                            // a view is absent the exception names the first
+                                                            // required id that was not found.
+                                                            binding = y40(
+                                                                root, auto, frame, gfSt, root, lc,
+                                                                line, person, start, startV, toolbar,
+                                                                track, trackBg, trackS, us1
+                                                            )
+                                                            // The animation drawable is optional; if the image
+                                                            // cannot be set or is not an AnimationDrawable,
+                                                            // connectAnimation stays null and later start and
+                                                            // stop calls are skipped by the safe calls.
+                                                            try {
+                                                                (binding!!.d as ImageView)
+                                                                    .setImageResource(R.drawable.open_lla_zpa)
+                                                                connectAnimation =
+                                                                    (binding!!.d as ImageView).drawable as AnimationDrawable
+                                                            } catch (_: Exception) {
+                                                            }
+                                                            // The host must be MainActivity; any other activity
+                                                            // makes this cast throw while the view is created.
+                                                            mainActivity = q() as MainActivity
+                                                            statusListener = StatusListener(2, this)
+                                                            c0_2.v(this, "yyjk", BundleRestoreLambda(this, 0))
+                                                            // The listener registered here is removed in K, so
+                                                            // each created view adds exactly one registration.
+                                                            VpnStateRegistry.addListener(statusListener)
+                                                            return root
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views above was null.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Puts the dial into its connecting state before the service starts, showing a random value
+     * from 15 to 19.
+     */
+    fun startVpn() {
+        System.currentTimeMillis()
+        val chip = binding!!.h as ChipChange
+        chip.animating = true
+        chip.invalidate()
+        (binding!!.h as ChipChange).setValue(Random.nextInt(15 until 20).toFloat())
+        isConnecting = true
+        connecting = false
+        connectAnimation?.start()
+        (binding!!.d as ImageView).visibility = View.VISIBLE
+        (binding!!.j as ImageView).visibility = View.INVISIBLE
+
+        try {
+            // A null config becomes an empty string, so the parser still runs; profile then has to
+            // be non-null or the assertion below throws.
+            val string = configHelper?.buildConfig(fastMode)
+            val parser = g2.h_2(23)
+            parser.E(StringReader(string ?: ""))
+            val profile = parser.l()
+            if (profile != null) {
+                profile.isFormToApp = true
+            }
+            if (profile != null) {
+                ChipApp.appContext()?.packageName
+            }
+            val context = s()
+            // A null profile throws here, and the catch below resets isConnecting so the UI does
+            // not stay in the connecting state.
+            profile!!
+            val intent = ServiceRunner.createStartIntent(context)
+            // On API 26 and later the start intent goes through n0_2.v instead of a plain
+            // startService call.
+            if (Build.VERSION.SDK_INT >= 26) {
+                n0_2.v(ChipApp.appContext()!!, intent)
+            } else {
+                ChipApp.appContext()!!.startService(intent)
+            }
+        } catch (_: Exception) {
+            isConnecting = false
+        }
+    }
+
+    /**
+     * Clears both connecting flags and the countdown before navigating, so a later resume does not
+     * start the flow again.
+     */
+    fun openChipPage() {
+        isConnecting = false
+        connecting = false
+        countDownTimer?.cancel()
+        mainActivity.navController.k(R.id.action_nav_home_to_nav_chip, Bundle().apply {
+            putParcelable(
+                "mmnPl",
+                AbsmBba(
+                    if (fastMode) "1" else "2",
+                    serverIndex,
+                    configHelper?.let { it.configName.toString() } ?: "",
+                    sessionTime
+                )
+            )
+        }, null)
+        // Reset after the bundle is built, so the chip page receives the elapsed time and the next
+        // session starts at zero.
+        sessionTime = 0L
+        t3.h_2.s(c1_2.g(this), null, VpnController(this, null), 3)
+    }
+
+    /**
+     * Always resets the UI to idle; releaseConnection also stops the shared connection and
+     * destroys its ad, ignoring any error from either.
+     */
+    fun stopVpn(releaseConnection: Boolean) {
+        isConnecting = false
+        connecting = false
+        sessionTime = 0L
+        (binding!!.h as ChipChange).setValue(0f)
+        (binding!!.h as ChipChange).animating = false
+        (binding!!.j as ImageView).visibility = View.VISIBLE
+        (binding!!.d as ImageView).visibility = View.INVISIBLE
+        (binding!!.d as ImageView).clearAnimation()
+        connectAnimation?.stop()
+        if (releaseConnection)
+            try {
+                VpnStatus.NET_CONNECT_WORK?.apply {
+                    mConnection.stop()
+                    mGoogleAD.destroy()
+                }
+            } catch (_: Exception) {
+            }
+    }
+
+    /**
+     * The result is handled by its code only; requestCode is not checked.
+     */
+    override fun F(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.F(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            startVpn()
+        } else {
+            Toast.makeText(q(), "Permission Deny !! ", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Cleanup order: the ad holder is released first, then listeners, timers and the launcher;
+     * binding is cleared last, so no later call may touch binding!!.
+     */
+    override fun K() {
+        adHolder?.a()
+
+        super.K()
+        // Drops the builder's back-reference to this fragment so it does not outlive the view.
+        configHelper?.apply {
+            viewRef?.clear()
+            viewRef = null
+        }
+        VpnStateRegistry.removeListener(statusListener)
+        retryCount = 0
+        sessionTime = 0
+        timer?.cancel()
+        countDownTimer?.cancel()
+        permissionLauncher.b()
+        connectAnimation?.stop()
+        binding = null
+    }
+
+    /**
+     * A new VpnConfigBuilder is made for each view and detached again in K.
+     */
+    override fun U(view: View) {
+        configHelper = VpnConfigBuilder()
+        configHelper?.attach(this)
+
+        configHelper?.let {
+            val currentBinding = binding!!
+            val activity = mainActivity
+            val toolbar = currentBinding.k as g2.h_2
+            i3_2.d(toolbar.b as FrameLayout, MainNavListener(activity, 4))
+            i3_2.d(toolbar.c as FrameLayout, HomeFragmentListener(this, 0))
+        }
+        (binding!!.d as ImageView).clearAnimation()
+        // Ad ids come from the stored JSON; entries with zpa 1 fill the primary id, zpa 2 the
+        // secondary id, and any later match overwrites an earlier one. A parse failure leaves both
+        // ids empty, which turns off both ad loads.
+        try {
+            val string = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
+            val opla: BazOpla? = n_2().b(BazOpla::class.java, string)
+            if (opla != null && !opla.swzo.sksPlx.isEmpty()) {
+                for (plx in opla.swzo.sksPlx) {
+                    if (1 == plx.pag2g.zpa) {
+                        primaryAdId = plx.pag2g.aoap
+                        continue
+                    }
+                    if (2 == plx.pag2g.zpa) {
+                        secondaryAdId = plx.pag2g.aoap
+                    }
+                }
+            }
+        } catch (_: Exception) {
+        }
+        // Runs after the ids are read, because loadNativeAd returns early while primaryAdId is
+        // empty.
+        loadNativeAd()
+        i3_2.d(binding!!.f as LinearLayoutCompat, HomeFragmentListener(this, 1))
+        i3_2.d(binding!!.i as FrameLayout, HomeFragmentListener(this, 2))
+        permissionLauncher = i3_2.a(X(), x(), q0_2(8, this))
+        c0_2.v(this, "yytag", BundleRestoreLambda(this, 1))
+        c0_2.v(this, "rrtui", BundleRestoreLambda(this, 2))
+    }
+
+    /**
+     * The animator is created once and reused; slideStartX is captured when it is first built.
+     */
+    fun animateSlide() {
+        if (slideAnimator == null) {
+            slideAnimator = ObjectAnimator.ofFloat(
+                binding!!.n, "translationX", slideStartX, 0f
+            )
+            slideAnimator?.addListener(HomeAnimatorListener(this, 1))
+        }
+        slideAnimator?.start()
+    }
+
+    /**
+     * Pending work is handled in priority order: list navigation, chip navigation, a deferred
+     * interstitial, then a pending start. Only the first one that applies runs on each resume.
+     */
+    override fun Q() {
+        super.Q()
+        if (listArgs != null) {
+            mainActivity.navController.k(R.id.action_nav_home_to_nav_list, listArgs, null)
+            listArgs = null
+            return
+        }
+        if (chipArgs != null) {
+            mainActivity.navController.k(R.id.action_nav_home_to_nav_chip, chipArgs, null)
+            chipArgs = null
+            return
+        }
+        if (showAdOnResume) {
+            showAdOnResume = false
+            showInterstitial()
+            return
+        }
+        // A pending start is resolved by the real connection state: when connected, the chip page
+        // opens; otherwise the UI is reset and the slider animates back.
+        if (pendingStart) {
+            pendingStart = false
+            if (OpenInstanceHolder.getInstance().isConnected) {
+                openChipPage()
+                loadAndShowAd(false)
+            } else {
+                isConnecting = false
+                autoMode = true
+                stopVpn(true)
+                animateSlide()
+            }
+            return
+        }
+    }
+
+    /**
+     * Runs at most once while a request is in flight or an ad is ready, and only when a secondary
+     * id is set. It skips an activity that is going away, since the ad would need it.
+     */
+    fun loadAndShowAd(countDownTimer: Boolean) {
+        if (adRequested || adReady || secondaryAdId.isEmpty()) return
+        if (mainActivity.isDestroyed || mainActivity.isFinishing || mainActivity.isChangingConfigurations) return
+
+        adRequested = true
+        val k = v4.f_2(z2.c_2(12))
+        val startTime = System.currentTimeMillis()
+        t3.h_2.s(c1_2.g(this), null, AdLoadLambda(this, k, countDownTimer, startTime, null), 3)
+    }
+
+    fun showInterstitial() {
+        if (!adReady || interstitialAd == null) return
+        if (mainActivity.isDestroyed || mainActivity.isFinishing || mainActivity.isChangingConfigurations) return
+
+        // When the fragment is not resumed, or the holder asks to show the ad later, the ad is
+        // flagged to show again on the next resume.
+        if (!D() || OpenInstanceHolder.getInstance().showAdLater) {
+            showAdOnResume = true
+        }
+        interstitialAd?.b(InterstitialCallback(2, this))
+        // Set before showing so the activity can skip its start handling when the ad returns.
+        mainActivity.skipStart = true
+        interstitialAd?.d(mainActivity)
+    }
+
+    /**
+     * nativeAdIdle is cleared here and set again only by onFailed.
+     */
+    fun loadNativeAd() {
+        if (primaryAdId.isEmpty()) return
+        nativeAdIdle = false
+
+        val startTime = System.currentTimeMillis()
+        val context = ChipApp.appContext()!!
+        val adId = primaryAdId
+        val builder = j_2(o_2.f.b, context, adId, yl()).d(context, false) as e0_2
+        val loadedHandler = NativeAdLoadedHandler(this, startTime, 3)
+        // Listener setup failures are logged and loading continues without that listener.
+        try {
+            builder.Z0(wi(1, loadedHandler))
+        } catch (e: RemoteException) {
+            e5.e0_2.k("Failed to add google native ad listener", e)
+        }
+        val adCallback = FragmentAdCallback(1, this)
+        try {
+            builder.i3(z2_2(adCallback))
+        } catch (e: RemoteException) {
+            e5.e0_2.k("Failed to set AdListener.", e)
+        }
+        // If the loader cannot be built, a fallback loader is used, so the request call below
+        // always has a loader.
+        val adLoader = try {
+            v4.e_2(context, builder.e())
+        } catch (e: RemoteException) {
+            e5.e0_2.h("Failed to build AdLoader.", e)
+            v4.e_2(context, o2_2(p2_2()))
+        }
+        adLoader.a(v4.f_2(z2.c_2(12)))
+    }
+
+    override fun onFailed() {
+        nativeAdIdle = true
+    }
+
+    class DetachListener : f_2 {
+        /**
+         * Any call to this callback throws.
+         */
+        override fun b(owner: androidx.lifecycle.v_2) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val defaultMode = 0
+    }
+}
