@@ -3,6 +3,10 @@
 # the compile-scope AARs (see pom.xml); also puts the AARs' classes on the classpath in target/classes.
 set -euo pipefail
 T=target
+# Nothing to do when R and the resource table are newer than the manifest, the app's res and the AARs.
+if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml "$T/aar-files" -newer "$T/resources.ap_" | head -1)" ]; then
+  exit 0
+fi
 mkdir -p "$T/aars" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 RES=(); EXTRA=()
 while IFS= read -r aar; do
