@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener handed to NativeAdRegistrar.registerListener.
+ */
+public interface Listener {
+}
