@@ -1,0 +1,15 @@
+// Stand-in for GMS measurement internals (play-services-measurement is not served): a screen state, named.
+package app.measurement;
+
+public final class EventData {
+    public final String name;
+
+    public EventData(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for GMS measurement internals (play-services-measurement is not served): the measurement service implementation that hands
+// calls to the engine.
+package app.measurement;
+
+public final class ServiceHolder {
+    public final ArgumentChecks engine;
+    /** The same engine, under the name the query tasks read. */
+    public final ArgumentChecks manager;
+
+    public ServiceHolder(ArgumentChecks engine) {
+        this.engine = engine;
+        this.manager = engine;
+    }
+
+    public void dispatchEvent(EventParcel event, AppMetadata metadata) {
+        engine.checkOnWorkerThread();
+        engine.logEvent(event, metadata.packageName);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK's OidcSecurityUtil (facebook-core is not in the build); only its name tags log lines.
+package security;
+
+public final class PublicKeyUtil {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads internals (play-services-ads is not served): extra request info; its payload is the ad string to load from.
+package v4;
+
+public final class AdRequestInfo {
+    public final String payload;
+
+    public AdRequestInfo(String payload) {
+        this.payload = payload;
+    }
+}
