@@ -17,7 +17,6 @@ import android.view.WindowInsets;
 
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.z_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b5.f_2;
@@ -39,9 +38,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.p7_2;
 import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.s9_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.navigation.NavigationView;
 import com.veltatix.chipvpn.R;
 
 import f.c0_2;
@@ -305,12 +302,12 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
                 ViewParent parent = navigationView.getParent();
                 // A handled selection closes the enclosing drawer. If there is no drawer, it hides
                 // the enclosing bottom sheet (state 5 is STATE_HIDDEN).
-                if (parent instanceof r0.c_2) {
-                    ((DrawerLayout) ((r0.c_2) parent)).c();
+                if (parent instanceof androidx.customview.widget.Openable) {
+                    ((DrawerLayout) parent).close();
                 } else {
                     BottomSheetBehavior behavior = j_2.b(navigationView);
                     if (behavior != null) {
-                        behavior.B(5);
+                        behavior.setState(5);
                     }
                 }
             }

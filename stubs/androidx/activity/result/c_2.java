@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged three-value holder (InputContentInfoCompat's base impl; a measurement EES result):
+// x, y, z are the values; kind and flag are the merged class's tags.
+package androidx.activity.result;
+
+public final class c_2 {
+    public Object x;
+    public Object y;
+    public Object z;
+    public final int kind;
+    public final int flag;
+
+    public c_2(Object x, Object y, Object z, int kind, int flag) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

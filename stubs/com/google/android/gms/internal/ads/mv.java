@@ -1,0 +1,5 @@
+// Stand-in for a checked exception of the ads SDK (thrown while building ad responses).
+package com.google.android.gms.internal.ads;
+
+public class mv extends Exception {
+}
