@@ -1,0 +1,6 @@
+// TEMP (owned by the ads helper).
+package b7;
+
+public final class e_2 {
+    public static c1.x_2 f(c1.z_2 graph) { return graph; }
+}
