@@ -1,9 +1,19 @@
-// TEMP (owned by the int2 helper): made-up merged holder; here only the fields x, y, z read by
-// app/tasks/TaskRunnable.java (original event, edited event, created events).
+// Stand-in for an R8-merged three-value holder (InputContentInfoCompat's base impl; a measurement EES result):
+// x, y, z are the values; kind and flag are the merged class's tags.
 package androidx.activity.result;
 
-public class c_2 {
+public final class c_2 {
     public Object x;
     public Object y;
     public Object z;
+    public final int kind;
+    public final int flag;
+
+    public c_2(Object x, Object y, Object z, int kind, int flag) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.kind = kind;
+        this.flag = flag;
+    }
 }
