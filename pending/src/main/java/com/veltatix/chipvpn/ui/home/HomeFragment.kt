@@ -245,11 +245,11 @@ class HomeFragment : v_2(), ConfigFailureCallback {
             // A null config becomes an empty string, so the parser still runs; profile then has to
             // be non-null or the assertion below throws.
             val string = configHelper?.buildConfig(fastMode)
-            val parser = g2.h_2(23)
-            parser.E(StringReader(string ?: ""))
-            val profile = parser.l()
+            val parser = app.config.ProfileParser(23)
+            parser.parse(StringReader(string ?: ""))
+            val profile = parser.build()
             if (profile != null) {
-                profile.isFormToApp = true
+                profile.foreground = true
             }
             if (profile != null) {
                 ChipApp.appContext()?.packageName
