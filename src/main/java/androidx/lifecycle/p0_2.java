@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dialog button clicks that do nothing beyond the dialog's own dismiss: L for the optional update
+ * dialog's "not now", M for the protocol-switch dialog's cancel.
+ */
+public final class p0_2 implements Function1<MaterialDialog, Unit> {
+    public static final p0_2 L = new p0_2();
+    public static final p0_2 M = new p0_2();
+
+    @Override
+    public Unit invoke(MaterialDialog dialog) {
+        return Unit.INSTANCE;
+    }
+}
