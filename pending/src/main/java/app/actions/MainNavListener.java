@@ -5,13 +5,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
 
-import app.ui.ValueListener;
+import app.event.EventListener;
 
 /**
  * Drawer menu handler. Kinds 0–2 navigate to a page and then close the drawer. Any other kind only
  * calls p() on the drawer.
  */
-public final class MainNavListener implements ValueListener {
+public final class MainNavListener implements EventListener {
  public final int kind;
  public final MainActivity mainActivity;
 
@@ -21,28 +21,28 @@ public final class MainNavListener implements ValueListener {
     }
 
     @Override
-    public final void onValue(final Object it) {
+    public final void onEvent(final Object it) {
         switch (kind) {
             case 0:
                 final int STATE_IDLE = MainActivity.STATE_IDLE;
 
                 // Navigates first, then closes the drawer so the new page is already in place.
                 mainActivity.getNavController().k(R.id.nav_privacy, null, null);
-                ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                ((DrawerLayout) mainActivity.getBinding().d).c();
                 break;
 
             case 1:
                 final int STATE_IDLE_2 = MainActivity.STATE_IDLE;
 
                 mainActivity.getNavController().k(R.id.nav_feedback, null, null);
-                ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                ((DrawerLayout) mainActivity.getBinding().d).c();
                 break;
 
             case 2:
                 final int STATE_IDLE_3 = MainActivity.STATE_IDLE;
 
                 mainActivity.getNavController().k(R.id.nav_ins, null, null);
-                ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                ((DrawerLayout) mainActivity.getBinding().d).c();
                 break;
 
             case 3:

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.binding.ViewBindingHolder;
+import feedback.FeedbackBinding;
 import app.coroutines.builders.Builders;
 import app.lifecycle.LifecycleScopes;
 import app.text.StringUtils;
-import app.ui.ClickAction;
+import app.event.EventListener;
 import app.util.Intrinsics;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.FeedbackFragment;
@@ -16,7 +16,7 @@ import com.veltatix.chipvpn.ui.FeedbackFragment;
 /**
  * Click handler for the feedback screen: kind 0 submits, any other kind closes.
  */
-public final class FeedbackSubmitListener implements ClickAction {
+public final class FeedbackSubmitListener implements EventListener {
     public final int kind;
     public final FeedbackFragment fragment;
 
@@ -26,7 +26,7 @@ public final class FeedbackSubmitListener implements ClickAction {
     }
 
     @Override
-    public final void onClick(Object obj) {
+    public final void onEvent(Object obj) {
         int i = this.kind;
         FeedbackFragment feedbackFragment = this.fragment;
         switch (i) {
@@ -34,11 +34,11 @@ public final class FeedbackSubmitListener implements ClickAction {
                 int state = FeedbackFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("this$0", feedbackFragment);
                 Intrinsics.checkNotNullParameter("it", obj);
-                ViewBindingHolder binding = feedbackFragment.binding;
+                FeedbackBinding binding = feedbackFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Input that is only whitespace counts as empty and shows a toast instead of
                 // submitting.
-                if ((StringUtils.trim(String.valueOf(((AppCompatEditText) binding.inputView).getText())).toString().length() == 0 ? 1 : 0) == 0) {
+                if ((StringUtils.trim(String.valueOf(((AppCompatEditText) binding.input).getText())).toString().length() == 0 ? 1 : 0) == 0) {
                     // Submission runs in the fragment's lifecycle scope.
                     Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, new FeedbackSubmitTask(feedbackFragment, null), 3);
                     return;

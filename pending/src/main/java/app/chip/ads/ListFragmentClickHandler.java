@@ -9,7 +9,7 @@ import app.remote.ApiClient;
 import app.remote.RemoteConfig;
 import app.util.Intrinsics;
 
-import callback.ClickCallback;
+import app.event.EventListener;
 
 import com.google.android.gms.internal.ads.vw;
 import com.veltatix.chipvpn.ChipApp;
@@ -23,7 +23,7 @@ import v4.ResultListener;
 /* Click and result callbacks for ListFragment.
    The 'mode' field picks the click action: 0-3 toggle the tracks,
    any other value runs unlockDrawerAndSave. */
-public final class ListFragmentClickHandler implements ClickCallback, ResultListener {
+public final class ListFragmentClickHandler implements EventListener, ResultListener {
     /**
      * Target fragment whose track state, offset and saved config every click branch reads and
      * writes.
@@ -40,7 +40,7 @@ public final class ListFragmentClickHandler implements ClickCallback, ResultList
     }
 
     @Override
-    public final void onClick(Object it) {
+    public final void onEvent(Object it) {
         Boolean bool = false;
         Boolean bool2 = true;
         switch (this.mode) {

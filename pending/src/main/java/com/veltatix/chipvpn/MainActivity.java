@@ -22,6 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.p0_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiClient;
 import app.api.ApiListener;
@@ -39,8 +40,6 @@ import com.veltatix.chipvpn.get.model.BalPplsaz;
 import com.veltatix.chipvpn.get.model.BazOpla;
 import com.veltatix.chipvpn.get.model.ZbkjpX;
 
-import compat.ContextLock;
-import compat.ViewLookup;
 
 import coroutines.Launcher;
 
@@ -55,11 +54,6 @@ import navigation.NavigationController;
 import navui.DestinationListener;
 import navui.ItemSelectedListener;
 
-import sequences.MappedSequence;
-import sequences.NonNullIterator;
-import sequences.NonNullSequence;
-import sequences.SeedSequence;
-import sequences.SequenceBuilders;
 
 import app.ads.PrefsStore;
 
@@ -255,33 +249,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 DrawerLayout drawer = (DrawerLayout) getBinding().d;
                                 NullChecks.checkExpression("binding.drawerLayout", drawer);
                                 this.drawerLayout = drawer;
-                                Object lock = ContextLock.LOCK;
-                                View hostView;
-                                // From API 28 the platform lookup is used; older versions fall
-                                // back to findViewById with the same exception message.
-                                if (Build.VERSION.SDK_INT >= 28) {
-                                    hostView = (View) ViewLookup.requireViewById(this, R.id.nav_host_fragment_content_main);
-                                } else {
-                                    hostView = findViewById(R.id.nav_host_fragment_content_main);
-                                    if (hostView == null) {
-                                        throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-                                    }
-                                }
-                                NullChecks.checkExpression("requireViewById<View>(activity, viewId)", hostView);
-                                // Look up the navigation controller attached to the nav host view
-                                SeedSequence seedSequence = SequenceBuilders.generate(hostView, p0_2.G);
-                                p0_2 mapper = p0_2.H;
-                                MappedSequence mappedSequence = new MappedSequence(seedSequence, mapper, 1);
-                                NonNullSequence nonNullSequence = new NonNullSequence(mappedSequence);
-                                NonNullIterator iterator = new NonNullIterator(nonNullSequence);
-                                // Takes the first non-null controller found from the host view;
-                                // none found is fatal.
-                                NavigationController found = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
-                                if (found == null) {
-                                    throw new IllegalStateException("Activity " + this
-                                            + " does not have a NavController set on 2131231102");
-                                }
-                                this.navController = found;
+                                this.navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
                                 NavigationController navController = getNavController();
                                 navigationView2.setNavigationItemSelectedListener(new ItemSelectedListener(navController, 0, navigationView2));
                                 WeakReference weakReference = new WeakReference<>(navigationView2);

@@ -42,7 +42,7 @@ import com.veltatix.chipvpn.get.model.BasPplss
 import com.veltatix.chipvpn.get.model.BazOpla
 import com.veltatix.chipvpn.link.Zplaaaklg
 import connection.ConnectionState
-import databinding.ToolbarBinding
+import binding.ToolbarBinding
 import f5.a_2
 import app.nativead.d_2
 import kotlinx.coroutines.launch

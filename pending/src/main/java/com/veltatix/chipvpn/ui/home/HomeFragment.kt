@@ -21,6 +21,7 @@ import androidx.fragment.app.c0_2
 import androidx.fragment.app.v_2
 import androidx.lifecycle.f_2
 import androidx.lifecycle.q0_2
+import binding.ToolbarBinding
 
 import c5.e0_2
 import c5.j_2
@@ -166,7 +167,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                                         missingId = R.id.toolbar
                                         val toolbarView = c0_2.k<View>(view, R.id.toolbar)
                                         if (toolbarView != null) {
-                                            val toolbar = g2.h_2.f(toolbarView)
+                                            val toolbar = ToolbarBinding.bind(toolbarView)
                                             missingId = R.id.track
                                             val track = c0_2.k<FrameLayout>(view, R.id.track)
                                             if (track != null) {
@@ -365,9 +366,9 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         configHelper?.let {
             val currentBinding = binding!!
             val activity = mainActivity
-            val toolbar = currentBinding.k as g2.h_2
-            i3_2.d(toolbar.b as FrameLayout, MainNavListener(activity, 4))
-            i3_2.d(toolbar.c as FrameLayout, HomeFragmentListener(this, 0))
+            val toolbar = currentBinding.k as ToolbarBinding
+            i3_2.d(toolbar.left as FrameLayout, MainNavListener(activity, 4))
+            i3_2.d(toolbar.right as FrameLayout, HomeFragmentListener(this, 0))
         }
         (binding!!.d as ImageView).clearAnimation()
         // Ad ids come from the stored JSON; entries with zpa 1 fill the primary id, zpa 2 the
