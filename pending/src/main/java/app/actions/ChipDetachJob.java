@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that registers the callback as a detach listener on the activity. It runs once
  * per create() and holds no suspension points, so invokeSuspend always completes in a single step.
  */
-public final class ChipDetachJob extends SuspendLambda implements Function2 {
+public final class ChipDetachJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipActivity activity;
     public final Cancelable callback;
 
@@ -43,7 +43,7 @@ public final class ChipDetachJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         // Rethrows any failure passed in as the resume value before doing work.
         ResultKt.throwOnFailure($result);
-        activity.z_3.a(new ChipActivity$addOnDetachListener$1$1(callback));
+        activity.getLifecycle().addObserver(new ChipActivity$addOnDetachListener$1$1(callback));
         return Unit.INSTANCE;
     }
 }

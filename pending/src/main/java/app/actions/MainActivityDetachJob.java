@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same pattern as the chip variant: registers the callback as a detach listener on MainActivity in
  * a single non-suspending step.
  */
-public final class MainActivityDetachJob extends SuspendLambda implements Function2 {
+public final class MainActivityDetachJob extends SuspendLambda implements Function2<Object, Object, Object> {
  public final MainActivity activity;
  public final Cancelable callback;
 
@@ -42,7 +42,7 @@ public final class MainActivityDetachJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         // Fails fast if the coroutine was resumed with an exception.
         ResultKt.throwOnFailure($result);
-        activity.z_3.a(new MainActivity$addOnDetachListener$1$1(callback));
+        activity.getLifecycle().addObserver(new MainActivity$addOnDetachListener$1$1(callback));
         return Unit.INSTANCE;
     }
 }

@@ -28,29 +28,29 @@ public final class MainNavListener implements ValueListener {
 
                 // Navigates first, then closes the drawer so the new page is already in place.
                 mainActivity.getNavController().k(R.id.nav_privacy, null, null);
-                ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                ((DrawerLayout) mainActivity.getBinding().drawerLayout).close();
                 break;
 
             case 1:
                 final int STATE_IDLE_2 = MainActivity.STATE_IDLE;
 
                 mainActivity.getNavController().k(R.id.nav_feedback, null, null);
-                ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                ((DrawerLayout) mainActivity.getBinding().drawerLayout).close();
                 break;
 
             case 2:
                 final int STATE_IDLE_3 = MainActivity.STATE_IDLE;
 
                 mainActivity.getNavController().k(R.id.nav_ins, null, null);
-                ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                ((DrawerLayout) mainActivity.getBinding().drawerLayout).close();
                 break;
 
             case 3:
-                 mainActivity.getDrawer().p();
+                 mainActivity.getDrawer().open();
                  break;
 
             default:
-                mainActivity.getDrawer().p();
+                mainActivity.getDrawer().open();
                 break;
         }
     }

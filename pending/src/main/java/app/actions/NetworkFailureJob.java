@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the network failure dialog on MainActivity. It resets both received flags and sets both
  * statuses to -1 so a retry starts fresh.
  */
-public final class NetworkFailureJob extends SuspendLambda implements Function2 {
+public final class NetworkFailureJob extends SuspendLambda implements Function2<Object, Object, Object> {
  public final MainActivity activity;
 
     public NetworkFailureJob(MainActivity activity, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.ads;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.m_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.q0_2;
 
 /**
@@ -10,10 +10,10 @@ import androidx.lifecycle.q0_2;
  * passes the press on once.
  */
 public final class BackCallback extends m_2 {
-    public final k_2 backDispatcher;
+    public final ComponentActivity backDispatcher;
     public final ma.a_2 enabledCheck;
 
-    public BackCallback(y_2 activity, q0_2 check) {
+    public BackCallback(FragmentActivity activity, q0_2 check) {
         super(true);
         this.enabledCheck = check;
         this.backDispatcher = activity;
@@ -27,7 +27,7 @@ public final class BackCallback extends m_2 {
         // Disable this callback for a moment so the dispatcher hands the press to the next handler.
         c(false);
         // Re-enabled right after so later presses still reach this callback.
-        this.backDispatcher.D.b();
+        this.backDispatcher.getOnBackPressedDispatcher().onBackPressed();
         c(true);
     }
 }

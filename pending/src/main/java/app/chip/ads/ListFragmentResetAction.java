@@ -89,7 +89,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
                     // Reset after it is copied into the result, so the next reset starts from 0.
                     listFragment.lastUpdate = 0L;
 
-                    if (listFragment.O != null) {
+                    if (listFragment.isAdded()) {
                         FragmentKt.setFragmentResult(listFragment, "rrtui", bundle);
                     }
 

@@ -40,7 +40,7 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         try {
             // Binds only while the fragment is added, not hidden, and an ad is waiting.
-            if (fragment.A() && !fragment.W && fragment.adManager != null) {
+            if (fragment.A() && !fragment.isHidden() && fragment.adManager != null) {
                 LayoutInflater layoutInflater = fragment.h0;
                 if (layoutInflater == null) {
                     // The inflater is created once and cached on the fragment.

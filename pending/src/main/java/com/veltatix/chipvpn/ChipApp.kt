@@ -5,7 +5,7 @@ import app.ads.InterstitialViewModel
 import android.app.Application
 import android.content.Context
 import android.os.RemoteException
-import androidx.activity.result.c_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.c1_2
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.y0_2
@@ -40,7 +40,7 @@ class ChipApp : Application(), d1_2 {
             }
             viewModelFactory = y0_2.c!!
         }
-        viewModel = c_2(this, viewModelFactory!!).k(InterstitialViewModel::class.java) as InterstitialViewModel
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(InterstitialViewModel::class.java) as InterstitialViewModel
 
         // Queue the init listener and start the ads SDK initialization if it has not been started yet
         val listener = InitListener()

@@ -22,14 +22,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.p0_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import app.api.ApiClient;
 import app.api.ApiListener;
 import app.api.CancelTask;
 
 import checks.NullChecks;
-
-import collections.EntryDeque;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.i3_2;
@@ -39,27 +39,13 @@ import com.veltatix.chipvpn.get.model.BalPplsaz;
 import com.veltatix.chipvpn.get.model.BazOpla;
 import com.veltatix.chipvpn.get.model.ZbkjpX;
 
-import compat.ContextLock;
 import compat.ViewLookup;
 
 import coroutines.Launcher;
 
 import dialog.AppDialog;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-
-import navigation.BackStackEntry;
 import navigation.NavigationController;
-
-import navui.DestinationListener;
-import navui.ItemSelectedListener;
-
-import sequences.MappedSequence;
-import sequences.NonNullIterator;
-import sequences.NonNullSequence;
-import sequences.SeedSequence;
-import sequences.SequenceBuilders;
 
 import app.ads.PrefsStore;
 
@@ -255,7 +241,6 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 DrawerLayout drawer = (DrawerLayout) getBinding().d;
                                 NullChecks.checkExpression("binding.drawerLayout", drawer);
                                 this.drawerLayout = drawer;
-                                Object lock = ContextLock.LOCK;
                                 View hostView;
                                 // From API 28 the platform lookup is used; older versions fall
                                 // back to findViewById with the same exception message.
@@ -269,30 +254,16 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 }
                                 NullChecks.checkExpression("requireViewById<View>(activity, viewId)", hostView);
                                 // Look up the navigation controller attached to the nav host view
-                                SeedSequence seedSequence = SequenceBuilders.generate(hostView, p0_2.G);
-                                p0_2 mapper = p0_2.H;
-                                MappedSequence mappedSequence = new MappedSequence(seedSequence, mapper, 1);
-                                NonNullSequence nonNullSequence = new NonNullSequence(mappedSequence);
-                                NonNullIterator iterator = new NonNullIterator(nonNullSequence);
                                 // Takes the first non-null controller found from the host view;
                                 // none found is fatal.
-                                NavigationController found = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+                                NavigationController found = new NavigationController(Navigation.findNavController(hostView));
                                 if (found == null) {
                                     throw new IllegalStateException("Activity " + this
                                             + " does not have a NavController set on 2131231102");
                                 }
                                 this.navController = found;
                                 NavigationController navController = getNavController();
-                                navigationView2.setNavigationItemSelectedListener(new ItemSelectedListener(navController, 0, navigationView2));
-                                WeakReference weakReference = new WeakReference<>(navigationView2);
-                                DestinationListener destinationListener = new DestinationListener(weakReference, navController);
-                                navController.destinationListeners.add(destinationListener);
-                                EntryDeque backStack = navController.backStack;
-                                if (!backStack.isEmpty()) {
-                                    // Syncs the drawer selection with the current destination when
-                                    // the back stack already has an entry.
-                                    destinationListener.onDestinationChanged(navController, ((BackStackEntry) backStack.last()).destination);
-                                }
+                                NavigationUI.setupWithNavController(navigationView2, navController.controller);
                                 ViewGroup.LayoutParams layoutParams = navigationView2.getLayoutParams();
                                 // The drawer is made half the screen width.
                                 layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
@@ -317,11 +288,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 }
                                 DrawerLayout drawer2 = getDrawer();
                                 NoOpCallback noOpCallback = new NoOpCallback();
-                                // The listener list is created lazily before the first add.
-                                if (drawer2.P == null) {
-                                    drawer2.P = new ArrayList<>();
-                                }
-                                drawer2.P.add(noOpCallback);
+                                drawer2.addDrawerListener(noOpCallback);
                                 Launcher.launch(Scopes.lifecycleScope(this), null, new StartupJob(null), 3);
                                 return;
                             }

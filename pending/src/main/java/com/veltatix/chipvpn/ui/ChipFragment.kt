@@ -16,6 +16,7 @@ import androidx.activity.m_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.v_2
 import androidx.fragment.app.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.q0_2
@@ -56,7 +57,7 @@ import vpn.RemoteSession
 import vpn.VpnListeners
 import java.util.Timer
 
-class ChipFragment : Fragment(), ConfigReceiver {
+class ChipFragment : v_2(), ConfigReceiver {
     var firstAd: h_2? = null
     var firstAdUnitId: String = ""
     var firstAdLoading = false
@@ -161,8 +162,8 @@ class ChipFragment : Fragment(), ConfigReceiver {
                     val startTime = System.currentTimeMillis()
 
                     val adRequest = AdRequest.Builder().build()
-                    fragment.lifecycleScope.launch(
-                        block = InterstitialLoadCoroutine(fragment, adRequest, showAfterLoad, startTime, null)
+                    t3.h_2.s(
+                        fragment.lifecycleScope, null, InterstitialLoadCoroutine(fragment, adRequest, showAfterLoad, startTime, null), 3
                     )
                 }
             }

@@ -177,7 +177,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
     override fun K() {
 
         // Flag the fragment as destroyed and null out the view binding
-        a0_3 = true
+        super.K()
         // binding is null from here on, so any coroutine or callback still running after this
         // point and using binding!! will throw.
         binding = null
@@ -211,7 +211,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
     override fun Q() {
         // Work queued while the fragment was not resumed is only replayed when isCcmn is set, and
         // the ad takes precedence over the pending load in a single resume.
-        a0_3 = true
+        super.Q()
 
         if (serverFlags?.isCcmn == true) {
             // Show the ad if it was queued
@@ -284,7 +284,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         mActivity.drawerLayout().setDrawerLockMode(0)
         // Navigates back after the result is posted, so the previous destination can read it once
         // it is shown again.
-        mActivity.navController().m()
+        mActivity.navController.m()
         mActivity.pending = false
     }
 
@@ -406,7 +406,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
     }
 
     fun loadConfig() {
-        lifecycleScope.launch(block = ListFragmentResetAction(this, null))
+        t3.h_2.s(lifecycleScope, null, ListFragmentResetAction(this, null), 3)
     }
 
     /**

@@ -73,6 +73,7 @@ import java.io.StringReader
 import java.util.Timer
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 import v7.c1_2
 

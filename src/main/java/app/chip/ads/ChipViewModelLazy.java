@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
 import app.functions.lambda.Lambda;
-import app.viewmodel.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the ViewModelStore for a fragment; every kind returns the same store.
@@ -24,11 +24,11 @@ public final class ChipViewModelLazy extends Lambda implements Function0 {
         Fragment owner = this.owner;
         switch (i) {
             case 0:
-                return owner.X().i();
+                return owner.requireActivity().getViewModelStore();
             case 1:
-                return owner.X().i();
+                return owner.requireActivity().getViewModelStore();
             default:
-                return owner.X().i();
+                return owner.requireActivity().getViewModelStore();
         }
     }
 

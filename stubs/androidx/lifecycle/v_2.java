@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+// Thin name: androidx.lifecycle.LifecycleOwner.
+public interface v_2 extends LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package app.coroutines.scope;
+
+// Thin name: kotlinx.coroutines.CoroutineScope.
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

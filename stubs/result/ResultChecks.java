@@ -1,0 +1,11 @@
+package result;
+
+// Thin name: hands on to kotlin.ResultKt.throwOnFailure.
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+package support;
+
+// Thin name: kotlinx.coroutines.CoroutineScope.
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

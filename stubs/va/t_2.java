@@ -1,0 +1,5 @@
+package va;
+
+// Thin name: kotlinx.coroutines.CoroutineScope.
+public interface t_2 extends kotlinx.coroutines.CoroutineScope {
+}
