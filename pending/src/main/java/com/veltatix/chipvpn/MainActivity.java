@@ -23,14 +23,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.p0_2;
 import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import app.api.ApiClient;
 import app.api.ApiListener;
 import app.api.CancelTask;
 
 import checks.NullChecks;
-
-import collections.EntryDeque;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.i3_2;
@@ -40,20 +39,13 @@ import com.veltatix.chipvpn.get.model.BalPplsaz;
 import com.veltatix.chipvpn.get.model.BazOpla;
 import com.veltatix.chipvpn.get.model.ZbkjpX;
 
+import compat.ViewLookup;
 
 import coroutines.Launcher;
 
 import dialog.AppDialog;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-
-import navigation.BackStackEntry;
 import navigation.NavigationController;
-
-import navui.DestinationListener;
-import navui.ItemSelectedListener;
-
 
 import app.ads.PrefsStore;
 
@@ -249,18 +241,29 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 DrawerLayout drawer = (DrawerLayout) getBinding().d;
                                 NullChecks.checkExpression("binding.drawerLayout", drawer);
                                 this.drawerLayout = drawer;
-                                this.navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
-                                NavigationController navController = getNavController();
-                                navigationView2.setNavigationItemSelectedListener(new ItemSelectedListener(navController, 0, navigationView2));
-                                WeakReference weakReference = new WeakReference<>(navigationView2);
-                                DestinationListener destinationListener = new DestinationListener(weakReference, navController);
-                                navController.destinationListeners.add(destinationListener);
-                                EntryDeque backStack = navController.backStack;
-                                if (!backStack.isEmpty()) {
-                                    // Syncs the drawer selection with the current destination when
-                                    // the back stack already has an entry.
-                                    destinationListener.onDestinationChanged(navController, ((BackStackEntry) backStack.last()).destination);
+                                View hostView;
+                                // From API 28 the platform lookup is used; older versions fall
+                                // back to findViewById with the same exception message.
+                                if (Build.VERSION.SDK_INT >= 28) {
+                                    hostView = (View) ViewLookup.requireViewById(this, R.id.nav_host_fragment_content_main);
+                                } else {
+                                    hostView = findViewById(R.id.nav_host_fragment_content_main);
+                                    if (hostView == null) {
+                                        throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+                                    }
                                 }
+                                NullChecks.checkExpression("requireViewById<View>(activity, viewId)", hostView);
+                                // Look up the navigation controller attached to the nav host view
+                                // Takes the first non-null controller found from the host view;
+                                // none found is fatal.
+                                NavigationController found = new NavigationController(Navigation.findNavController(hostView));
+                                if (found == null) {
+                                    throw new IllegalStateException("Activity " + this
+                                            + " does not have a NavController set on 2131231102");
+                                }
+                                this.navController = found;
+                                NavigationController navController = getNavController();
+                                NavigationUI.setupWithNavController(navigationView2, navController.controller);
                                 ViewGroup.LayoutParams layoutParams = navigationView2.getLayoutParams();
                                 // The drawer is made half the screen width.
                                 layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
@@ -285,11 +288,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 }
                                 DrawerLayout drawer2 = getDrawer();
                                 NoOpCallback noOpCallback = new NoOpCallback();
-                                // The listener list is created lazily before the first add.
-                                if (drawer2.P == null) {
-                                    drawer2.P = new ArrayList<>();
-                                }
-                                drawer2.P.add(noOpCallback);
+                                drawer2.addDrawerListener(noOpCallback);
                                 Launcher.launch(Scopes.lifecycleScope(this), null, new StartupJob(null), 3);
                                 return;
                             }
