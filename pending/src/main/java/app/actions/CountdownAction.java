@@ -183,7 +183,7 @@ public final class CountdownAction extends CountDownTimer {
                 MainActivity mainActivity = (MainActivity) target;
                 // Elapsed seconds in the 4-second window, for example 2000 ms left gives 2.
                 int elapsedSeconds = (int)((long)4 - millisUntilFinished / (long)1000);
-                int configuredLimit = PrefsStore.defaults.getInstance().getInt("aposopsa");
+                int configuredLimit = PrefsStore.getInstance().getInt("aposopsa");
                 int limit = configuredLimit;
                 // A missing or non-positive stored limit falls back to 4 seconds.
                 if (configuredLimit <= 0) {

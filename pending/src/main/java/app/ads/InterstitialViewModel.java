@@ -49,7 +49,7 @@ public final class InterstitialViewModel extends w0_2 {
             // The unit id is read from stored JSON only once; any parse error leaves it empty, and
             // then no load happens.
             if (adUnitId.length() == 0) {
-                Object fromJson = new n_2().b(BazOpla.class, PrefsStore.defaults.r().prefs.getString("mp8ZZlA", null));
+                Object fromJson = new n_2().b(BazOpla.class, PrefsStore.getInstance().prefs.getString("mp8ZZlA", null));
                 BazOpla bazOpla = (BazOpla) fromJson;
                 if (!(bazOpla == null || bazOpla.getSwzo().getSksPlx().isEmpty())) {
                     for (SksPlx sksPlx : bazOpla.getSwzo().getSksPlx()) {

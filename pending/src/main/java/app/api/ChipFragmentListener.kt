@@ -40,11 +40,11 @@ class ChipFragmentListener(
 		when (mode) {
 			0 -> { // copy share link
 				val clipboard =
-					ChipApp.app.appContext()!!
+					ChipApp.getContext()!!
 						.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 				val clip = ClipData.newPlainText("label", fragment.getString(R.string.share_link))
 				clipboard.setPrimaryClip(clip)
-				Toast.makeText(ChipApp.app.appContext()!!, R.string.link_su, Toast.LENGTH_SHORT).show()
+				Toast.makeText(ChipApp.getContext()!!, R.string.link_su, Toast.LENGTH_SHORT).show()
 				return
 			}
 			1 -> {
@@ -104,7 +104,7 @@ class ChipFragmentListener(
 					// and the animation running.
 					val binder = fragment.toolbarBinder ?: return
 					var fragmentRef: ChipFragment?
-					val weakRef = binder.contextRef?.get()
+					val weakRef = binder.viewRef?.get()
 					// Failure handling uses the fragment held by the binder's reference; if it is
 					// gone, errors are dropped silently.
 					fragmentRef = weakRef as ChipFragment?
@@ -120,10 +120,10 @@ class ChipFragmentListener(
 							profile.foreground = true
 						}
 						if (profile != null) {
-							val context = ChipApp.app.appContext()
+							val context = ChipApp.getContext()
 							context?.packageName
 						}
-						val appContext = ChipApp.app.appContext()
+						val appContext = ChipApp.getContext()
 						// Throws IllegalStateException on a null profile, which the generic catch
 						// turns into the retry toast.
 						checkNotNull(profile)
@@ -131,10 +131,10 @@ class ChipFragmentListener(
 						// From API 26 the service must be started through the foreground path;
 						// older versions use startService.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-							val context = ChipApp.app.appContext()!!
+							val context = ChipApp.getContext()!!
 							ForegroundStarter.start(context, intent)
 						} else {
-							val context = ChipApp.app.appContext()!!
+							val context = ChipApp.getContext()!!
 							context.startService(intent)
 						}
 					} catch (e: IOException) {
@@ -142,7 +142,7 @@ class ChipFragmentListener(
 						// restarted so the control returns to its idle look.
 						if (fragmentRef == null) return
 						Toast.makeText(
-							ChipApp.app.appContext(),
+							ChipApp.getContext(),
 							"Link exception please try again",
 							Toast.LENGTH_SHORT
 						).show()
@@ -151,7 +151,7 @@ class ChipFragmentListener(
 					} catch (e: Exception) {
 						if (fragmentRef == null) return
 						Toast.makeText(
-							ChipApp.app.appContext(),
+							ChipApp.getContext(),
 							"Link exception please try again",
 							Toast.LENGTH_SHORT
 						).show()

@@ -31,11 +31,11 @@ class HomeFragmentListener(
 		when (mode) {
 			0 -> { // copy share link
 				val clipboard =
-					ChipApp.app.appContext()!!
+					ChipApp.getContext()!!
 						.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 				val clip = ClipData.newPlainText("label", fragment.getString(R.string.share_link))
 				clipboard.setPrimaryClip(clip)
-				Toast.makeText(ChipApp.app.appContext()!!, R.string.link_su, Toast.LENGTH_SHORT).show()
+				Toast.makeText(ChipApp.getContext()!!, R.string.link_su, Toast.LENGTH_SHORT).show()
 				return
 			}
 			1 -> {
@@ -96,7 +96,7 @@ class HomeFragmentListener(
 					}
 					// prepare returns an intent when the user still has to grant VPN consent; its
 					// result arrives with request code 1.
-					val vpnIntent = VpnService.prepare(ChipApp.app.appContext())
+					val vpnIntent = VpnService.prepare(ChipApp.getContext())
 					if (vpnIntent != null) {
 						fragment.startActivityForResult(vpnIntent, 1)
 					} else {

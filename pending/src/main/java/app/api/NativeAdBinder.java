@@ -42,7 +42,7 @@ import objwrap.ObjectWrapper;
 
 public final class NativeAdBinder extends ReferenceHolder {
     public final void bindNativeAd(NativeAd ad, a4_2 binding) {
-        WeakReference weak = (WeakReference)this.reference;
+        WeakReference weak = (WeakReference)this.viewRef;
         ConfigReceiver listener = weak != null ? (ConfigReceiver)weak.get() : null;
         NativeAdView adView = (NativeAdView)binding.w;
         Intrinsics.checkNotNullValue("binding.root", ((Object)adView));
@@ -122,7 +122,7 @@ public final class NativeAdBinder extends ReferenceHolder {
 
     public final String buildConfig(boolean tcpMode) {
         ChipSSVip decryptor = new ChipSSVip();
-        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.instance.getStore().prefs.getString("", null));
+        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
         String iv = new ChipSSVip().amiapQQa();
         byte[] key1 = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
         byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));

@@ -23,7 +23,7 @@ public final class VpnConfigBuilder extends ReferenceHolder {
 
     public final String buildConfig(boolean tcpMode) {
         ChipSSVip decryptor = new ChipSSVip();
-        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.instance.getStore().prefs.getString("", null));
+        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
         String iv = new ChipSSVip().amiapQQa();
         byte[] key1 = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
         byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));

@@ -6,9 +6,9 @@ import android.telephony.TelephonyManager
 import com.google.gson.Gson
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.get.ChipSSVip
-import com.veltatix.chipvpn.get.model.BalancePlans
+import com.veltatix.chipvpn.get.model.BalPplsaz
 import app.ads.PrefsStore
-import app.crypto.Cipher
+import app.codec.PayloadCodec
 import app.params.ParamSigner
 import okhttp3.Cache
 import okhttp3.ConnectionPool
@@ -28,7 +28,7 @@ object ApiClient {
 
     var failureCount = 0
     /**
-     * Built on first access; needs ChipApp.appContext set by then, or the !! throws.
+     * Built on first access; needs ChipApp.getContext() set by then, or the !! throws.
      */
     val client: OkHttpClient = run {
         val logging = HttpLoggingInterceptor()
@@ -36,7 +36,7 @@ object ApiClient {
         OkHttpClient.Builder().apply {
             addInterceptor(logging)
             connectionPool(ConnectionPool())
-            cache(Cache(ChipApp.appContext!!.cacheDir))
+            cache(Cache(ChipApp.getContext()!!.cacheDir))
             // In OkHttp a timeout of 0 means no timeout, so connects and reads wait indefinitely.
             connectTimeout(0, java.util.concurrent.TimeUnit.SECONDS)
             readTimeout(0, java.util.concurrent.TimeUnit.SECONDS)
@@ -55,20 +55,20 @@ object ApiClient {
         var name: String
 
         val key = ChipSSVip().emff()
-        val vip = PrefsStore.defaults.settings()
+        val vip = PrefsStore.getInstance()
         val planJson = vip.prefs.getString("mp6ApS", null)
 
         val garlicId: String
         // Gson returns null for a null or empty string, so a missing pref leads to the
         // empty-endpoint branch.
-        val endpoints: BalancePlans? = Gson().fromJson(planJson, BalancePlans::class.java)
+        val endpoints: BalPplsaz? = Gson().fromJson(planJson, BalPplsaz::class.java)
 
         endpoint = if (endpoints != null) {
             // Takes the first item of the first route group of the first entry; any empty list
             // here throws IndexOutOfBounds outside the try below.
-            val item = endpoints.servers.entries[0].groups
-                .routeGroup[0].items[0]
-            name = endpoints.servers.entries[0].name
+            val item = endpoints.swzo.get262v()[0].sj68
+                .br0r[0].uz65[0]
+            name = endpoints.swzo.get262v()[0].a1h4
             item
         } else {
             name = ""
@@ -86,7 +86,7 @@ object ApiClient {
         // throws, not if it returns null.
         val deviceId: String = try {
             Settings.Secure.getString(
-                ChipApp.appContext!!.contentResolver,
+                ChipApp.getContext()!!.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
         } catch (ignored: Exception) {
@@ -96,19 +96,19 @@ object ApiClient {
         val params = ParamSigner.create()
         params.put("2pj3k", "1")
         params.put("cl9sr", garlicId)
-        params.put("cq1fg", ChipApp.appContext!!.packageName)
+        params.put("cq1fg", ChipApp.getContext()!!.packageName)
         params.put("5xd9t", region)
         params.put("b45y2", candidates)
         params.put("ed1b0", url)
         params.put("53zzq", endpoint)
         params.put("2dgxj", tag)
 
-        val tm = ChipApp.appContext!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val tm = ChipApp.getContext()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         var country = tm.simCountryIso.lowercase(Locale.getDefault())
         // An empty SIM country, as on devices without a SIM, falls back to the first configured
         // locale's country.
         if (country.isEmpty()) {
-            country = ChipApp.appContext!!.resources.configuration.locales[0]
+            country = ChipApp.getContext()!!.resources.configuration.locales[0]
                 .country
                 .lowercase(Locale.getDefault())
         }
@@ -129,7 +129,7 @@ object ApiClient {
             val json = Gson().toJson(params)
             // The JSON of the signed params is encrypted with the key from emff() and sent as a
             // text/plain body.
-            val encrypted = Cipher.encrypt(json, key)
+            val encrypted = PayloadCodec.encode(json, key)
             val body = encrypted.toRequestBody("text/plain".toMediaType())
             val request = Request.Builder()
                 .url("https://api.backend.example/kgld4/414mb")

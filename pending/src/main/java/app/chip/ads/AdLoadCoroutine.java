@@ -40,7 +40,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // The application context is required; a null context throws here before any load starts.
-        Context context = ChipApp.Companion.getAppContext();
+        Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);
         ChipFragment chipFragment = this.fragment;
         String bannerAdUnitId = chipFragment.bannerAdUnitId;

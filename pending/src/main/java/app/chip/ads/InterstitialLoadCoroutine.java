@@ -44,7 +44,7 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
         ResultUtils.throwOnFailure(obj);
         // Loading uses the application context, not the fragment's, and fails fast if that context
         // is null.
-        Context context = ChipApp.Companion.getAppContext();
+        Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);
         ChipFragment chipFragment = this.fragment;
         String adUnitId = chipFragment.adUnitId;

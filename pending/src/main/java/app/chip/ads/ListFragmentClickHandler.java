@@ -90,7 +90,7 @@ public final class ListFragmentClickHandler implements ClickCallback, ResultList
                         fragment.refreshList();
                     }
                 } else {
-                    Context context = ChipApp.Companion.getAppContext();
+                    Context context = ChipApp.Companion.getContext();
                     Intrinsics.checkNotNull(context);
                     String string = fragment.getString(R.string.single_st);
                     Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
@@ -137,7 +137,7 @@ public final class ListFragmentClickHandler implements ClickCallback, ResultList
                         fragment.refreshList();
                     }
                 } else {
-                    Context context = ChipApp.Companion.getAppContext();
+                    Context context = ChipApp.Companion.getContext();
                     Intrinsics.checkNotNull(context);
                     String string = fragment.getString(R.string.single_st);
                     Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
@@ -184,7 +184,7 @@ public final class ListFragmentClickHandler implements ClickCallback, ResultList
                         fragment.refreshList();
                     }
                 } else {
-                    Context context = ChipApp.Companion.getAppContext();
+                    Context context = ChipApp.Companion.getContext();
                     Intrinsics.checkNotNull(context);
                     String string = fragment.getString(R.string.single_st);
                     Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
@@ -231,7 +231,7 @@ public final class ListFragmentClickHandler implements ClickCallback, ResultList
                         fragment.refreshList();
                     }
                 } else {
-                    Context context = ChipApp.Companion.getAppContext();
+                    Context context = ChipApp.Companion.getContext();
                     Intrinsics.checkNotNull(context);
                     String string = fragment.getString(R.string.single_st);
                     Toast.makeText(context, string, Toast.LENGTH_SHORT).show();

@@ -37,7 +37,7 @@ public final class SessionTimeoutCoroutine extends SuspendLambda implements Func
         if (chipFragment.A() && chipFragment.D()) {
             Builders.launch(LifecycleScopes.getLifecycleScope(chipFragment), null, new FragmentRefreshCoroutine(chipFragment, null), 3);
         }
-        int timeoutMinutes = PrefsStore.defaults.config().getInt("s8ssdwea");
+        int timeoutMinutes = PrefsStore.getInstance().getInt("s8ssdwea");
         // non-positive values fall back to 60
         if (timeoutMinutes <= 0) {
             timeoutMinutes = 60;

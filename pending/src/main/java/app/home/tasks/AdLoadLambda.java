@@ -36,7 +36,7 @@ public final class AdLoadLambda extends ia.f_2 implements p_2 {
         n3.d_2.M(obj);
         // The application context is used rather than the fragment's, so the load does not depend
         // on the fragment still being attached.
-        Context appContext = ChipApp.instance.getAppContext();
+        Context appContext = ChipApp.getContext();
         ja.d_2.h(appContext);
 
         HomeFragment homeFragment = fragment;

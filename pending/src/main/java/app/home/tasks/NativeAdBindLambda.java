@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.y40;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.api.ConfigFailureCallback;
-import app.config.ConfigHolder;
+import base.ReferenceHolder;
 
 import e5.e0_2;
 
@@ -62,12 +62,12 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 homeFragment.layoutInflater = layoutInflater;
             }
             a4_2 adBinding = a4_2.j(layoutInflater);
-            ConfigHolder holder = homeFragment.configHelper;
+            ReferenceHolder holder = homeFragment.configHelper;
             // Without a config holder the inflated layout is still added but left empty.
             if (holder != null) {
                 j5.d_2 nativeAd = homeFragment.adHolder;
                 ja.d_2.h(nativeAd);
-                WeakReference weakReference = (WeakReference) holder.ref;
+                WeakReference weakReference = (WeakReference) holder.viewRef;
                 // The callback is held weakly and may have been collected, so every use checks for
                 // null.
                 ConfigFailureCallback callback = weakReference != null ? (ConfigFailureCallback) weakReference.get() : null;

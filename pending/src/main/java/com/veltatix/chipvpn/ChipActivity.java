@@ -31,7 +31,6 @@ import java.util.Iterator;
 
 import app.ads.PrefsStore;
 
-import storage.StoreHolder;
 
 import ui.Scopes;
 
@@ -61,11 +60,11 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         setContentView(R.layout.activity_chip);
         ApiClient apiClient = new ApiClient();
         this.adManager = apiClient;
-        apiClient.setListener(this);
-        StoreHolder store = PrefsStore.defaults;
+        apiClient.attach(this);
+        PrefsStore store = PrefsStore.getInstance();
         // A stored value of zero or less keeps the 15 second default, so a missing or bad setting
         // never shortens the timer to nothing.
-        int configuredTimeout = store.get().getInt("zpapa65ap");
+        int configuredTimeout = store.getInt("zpapa65ap");
         if (configuredTimeout > 0) {
             this.timeoutSeconds = configuredTimeout;
         }
@@ -76,7 +75,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         try {
             // A cached config from an earlier run lets the ad load start before the network
             // answers; any parse failure is swallowed so startup goes on.
-            BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, store.get().prefs.getString("mp8ZZlA", null));
+            BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, store.prefs.getString("mp8ZZlA", null));
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
                 Iterator<SksPlx> it = bazOpla.getSwzo().getSksPlx().iterator();
                 while (true) {
@@ -157,16 +156,16 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
                 }
                 if (!bazOpla.getSwzo().getZbkjp().isEmpty()) {
                     ZbkjpX nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
-                    StoreHolder store = PrefsStore.defaults;
+                    PrefsStore store = PrefsStore.getInstance();
                     // Only the first settings entry is saved; the key "zpapa65ap" is the timeout
                     // read in the next onCreate.
-                    store.get().putInt2(nodeSettings.getBe4hi(), "aposopsa");
-                    store.get().putInt2(nodeSettings.getBzm8p(), "zpapa65ap");
-                    store.get().putInt2(nodeSettings.getSxfg2(), "s8ssdwea");
-                    store.get().putInt2(nodeSettings.getYbqqg(), "ergghdse");
+                    store.putInt2(nodeSettings.getBe4hi(), "aposopsa");
+                    store.putInt2(nodeSettings.getBzm8p(), "zpapa65ap");
+                    store.putInt2(nodeSettings.getSxfg2(), "s8ssdwea");
+                    store.putInt2(nodeSettings.getYbqqg(), "ergghdse");
                 }
                 // The fresh config replaces the cached copy read at startup.
-                PrefsStore.defaults.get().putJson("mp8ZZlA", bazOpla);
+                PrefsStore.getInstance().putJson("mp8ZZlA", bazOpla);
                 if (this.targetUrl.length() > 0) {
                     this.status = 1;
                     this.plxReady = true;
@@ -235,10 +234,10 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
             BalPplsaz balPplsaz = (BalPplsaz) new n_2().b(BalPplsaz.class, resultStr);
             if (balPplsaz != null) {
                 this.balanceLoaded = true;
-                PrefsStore.defaults.get().putJson("mp6ApS", balPplsaz);
+                PrefsStore.getInstance().putJson("mp6ApS", balPplsaz);
                 // An empty value is not stored, so an earlier stored value stays.
                 if (balPplsaz.getSwzo().getWb9d8().length() > 0) {
-                    PrefsStore.defaults.get().putString2(balPplsaz.getSwzo().getWb9d8());
+                    PrefsStore.getInstance().putString2(balPplsaz.getSwzo().getWb9d8());
                 }
             }
         } catch (Exception e) {

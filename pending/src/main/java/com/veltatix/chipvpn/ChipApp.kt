@@ -102,6 +102,7 @@ class ChipApp : Application(), d1_2 {
 
     companion object {
 
+        @JvmField
         var viewModel: InterstitialViewModel? = null
 
         private var appContext: WeakReference<Context>? = null
@@ -109,6 +110,10 @@ class ChipApp : Application(), d1_2 {
          * Evaluated when the companion is first loaded, which may differ from the time onCreate
          * runs.
          */
+        @JvmField
         val launchTime = System.currentTimeMillis() + e_2.w.e()
+
+        @JvmStatic
+        fun getContext(): Context? = appContext?.get()
     }
 }

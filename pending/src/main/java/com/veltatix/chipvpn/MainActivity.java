@@ -118,13 +118,13 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             // The config is saved only when it has entries, so an empty reply cannot overwrite a
             // good cache.
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
-                PrefsStore.defaults.get().putJson("mp8ZZlA", bazOpla);
+                PrefsStore.getInstance().putJson("mp8ZZlA", bazOpla);
                 if (!bazOpla.getSwzo().getZbkjp().isEmpty()) {
                     ZbkjpX nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
-                    PrefsStore.defaults.get().putInt2(nodeSettings.getBe4hi(), "aposopsa");
-                    PrefsStore.defaults.get().putInt2(nodeSettings.getBzm8p(), "zpapa65ap");
-                    PrefsStore.defaults.get().putInt2(nodeSettings.getSxfg2(), "s8ssdwea");
-                    PrefsStore.defaults.get().putInt2(nodeSettings.getYbqqg(), "ergghdse");
+                    PrefsStore.getInstance().putInt2(nodeSettings.getBe4hi(), "aposopsa");
+                    PrefsStore.getInstance().putInt2(nodeSettings.getBzm8p(), "zpapa65ap");
+                    PrefsStore.getInstance().putInt2(nodeSettings.getSxfg2(), "s8ssdwea");
+                    PrefsStore.getInstance().putInt2(nodeSettings.getYbqqg(), "ergghdse");
                 }
             } else {
                 this.configStatus = 2;
@@ -145,10 +145,10 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             BalPplsaz balPplsaz = (BalPplsaz) new n_2().b(BalPplsaz.class, resultStr);
             if (balPplsaz != null) {
                 this.balanceStatus = 1;
-                PrefsStore.defaults.get().putJson("mp6ApS", balPplsaz);
+                PrefsStore.getInstance().putJson("mp6ApS", balPplsaz);
                 if (balPplsaz.getSwzo().getWb9d8().length() > 0) {
                     this.updateState = balPplsaz.getSwzo().getWb9d8();
-                    PrefsStore.defaults.get().putString2(balPplsaz.getSwzo().getWb9d8());
+                    PrefsStore.getInstance().putString2(balPplsaz.getSwzo().getWb9d8());
                 }
             } else {
                 this.balanceStatus = 2;
@@ -249,7 +249,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 setContentView((DrawerLayout) getBinding().a);
                                 ApiClient apiClient = new ApiClient();
                                 this.adManager = apiClient;
-                                apiClient.setListener(this);
+                                apiClient.attach(this);
                                 NavigationView navigationView2 = (NavigationView) getBinding().g;
                                 NullChecks.checkExpression("binding.navView", navigationView2);
                                 DrawerLayout drawer = (DrawerLayout) getBinding().d;
@@ -311,7 +311,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 // When the splash delivered both config and balance, the saved
                                 // update state is reused and no new requests are sent.
                                 if (this.fromSplash && booleanExtra) {
-                                    this.updateState = String.valueOf(PrefsStore.defaults.get().prefs.getString("skiddda", ""));
+                                    this.updateState = String.valueOf(PrefsStore.getInstance().prefs.getString("skiddda", ""));
                                 } else {
                                     showLoading();
                                 }

@@ -220,10 +220,10 @@ class ChipFragment : Fragment(), ConfigReceiver {
         // A missing argument bundle or parcel leaves userId and selectIndex null and connectTime
         // at the current time.
         val abs = args?.getParcelable<AbsmBba>("mmnPl")
-        userId = abs?.yyds
-        abs?.novisv
-        connectTime = abs?.rrtui ?: System.currentTimeMillis()
-        selectIndex = abs?.seWac
+        userId = abs?.host
+        abs?.label
+        connectTime = abs?.timestamp ?: System.currentTimeMillis()
+        selectIndex = abs?.port
 
         val intent = Intent(requireContext(), Zplaaaklg::class.java)
             .apply { action = "com.veltatix.chipvpn.START_SERVICE" }
@@ -233,7 +233,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
         try {
             // A missing or malformed stored config is swallowed, leaving every unit id empty,
             // which turns off interstitial and native loading.
-            val json = PrefsStore.instance.get().prefs.getString("mp8ZZlA", null)
+            val json = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
             val bazOpla = n_2().b(BazOpla::class.java, json) as BazOpla?
             if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
                 // Ad unit ids by placement type
@@ -299,7 +299,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter = ChipPresenter().also { chipPresenter ->
-            chipPresenter.attachView(this)
+            chipPresenter.attach(this)
         }
 
         if (presenter != null) {
@@ -438,7 +438,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
         val startTime = System.currentTimeMillis()
         // The application context is used, so the loader does not keep this fragment's activity
         // alive.
-        val context = ChipApp.instance.getAppContext()!!
+        val context = ChipApp.getContext()!!
         val unitId = nativeUnitId
 
         val adLoader = AdLoader.Builder(context, unitId)

@@ -154,7 +154,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         try {
             // A missing key yields null, the parse then yields null, and selectedNodeName keeps
             // its empty default.
-            val nodeData = PrefsStore.getInstance().preferences.getString("mp8ZZlA", null)
+            val nodeData = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
             val bazOpla = n_2().b(BazOpla::class.java, nodeData) as BazOpla?
             if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
                 for (node in bazOpla.swzo.sksPlx) {
@@ -253,7 +253,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
             // Section b is hidden when the list is missing or empty. A list with two or more
             // entries returns early and keeps section c. Any other case, empty or one entry, also
             // hides section c.
-            val categoryData = PrefsStore.getInstance().preferences.getString("mp6ApS", null)
+            val categoryData = PrefsStore.getInstance().prefs.getString("mp6ApS", null)
             val category = n_2().b(BamUmzl::class.java, categoryData) as BamUmzl?
             if (category == null || category.n9sz.isEmpty()) {
                 (binding!!.b as ConstraintLayout).visibility = View.GONE

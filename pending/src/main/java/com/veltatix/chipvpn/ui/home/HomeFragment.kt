@@ -252,7 +252,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                 profile.isFormToApp = true
             }
             if (profile != null) {
-                ChipApp.appContext()?.packageName
+                ChipApp.getContext()?.packageName
             }
             val context = s()
             // A null profile throws here, and the catch below resets isConnecting so the UI does
@@ -262,9 +262,9 @@ class HomeFragment : v_2(), ConfigFailureCallback {
             // On API 26 and later the start intent goes through n0_2.v instead of a plain
             // startService call.
             if (Build.VERSION.SDK_INT >= 26) {
-                n0_2.v(ChipApp.appContext()!!, intent)
+                n0_2.v(ChipApp.getContext()!!, intent)
             } else {
-                ChipApp.appContext()!!.startService(intent)
+                ChipApp.getContext()!!.startService(intent)
             }
         } catch (_: Exception) {
             isConnecting = false
@@ -487,7 +487,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         nativeAdIdle = false
 
         val startTime = System.currentTimeMillis()
-        val context = ChipApp.appContext()!!
+        val context = ChipApp.getContext()!!
         val adId = primaryAdId
         val builder = j_2(o_2.f.b, context, adId, yl()).d(context, false) as e0_2
         val loadedHandler = NativeAdLoadedHandler(this, startTime, 3)

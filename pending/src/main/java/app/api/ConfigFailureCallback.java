@@ -1,6 +1,0 @@
-package app.api;
-
-public interface ConfigFailureCallback extends ConfigCallback {
-
-    void onFailed();
-}

@@ -1,0 +1,9 @@
+package com.veltatix.chipvpn.get.model
+
+/**
+ * Pairs general ProfileSettings with the node-specific NodeSettings for one connection.
+ */
+data class SksPlx(
+    val pag2g: ProfileSettings,
+    val detail: ZbkjpX
+)

@@ -1,0 +1,21 @@
+// Thin name: okhttp3.logging.HttpLoggingInterceptor under its R8 name; b() sets the BODY level.
+package db;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class b_2 implements Interceptor {
+    private final HttpLoggingInterceptor delegate = new HttpLoggingInterceptor();
+
+    public final void b() {
+        delegate.setLevel(HttpLoggingInterceptor.Level.BODY);
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return delegate.intercept(chain);
+    }
+}
