@@ -1,4 +1,4 @@
-// Thin name: okhttp3.logging.HttpLoggingInterceptor (same as db.b_2); enable() sets the BODY level.
+// Thin name: okhttp3.logging.HttpLoggingInterceptor (same as db.b_2); enable() sets the BASIC level.
 package db;
 
 public final class TrafficLogger extends b_2 {

@@ -1,4 +1,4 @@
-// Thin name: okhttp3.logging.HttpLoggingInterceptor under its R8 name; b() sets the BODY level.
+// Thin name: okhttp3.logging.HttpLoggingInterceptor under its R8 name; b() sets the BASIC level.
 package db;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ public class b_2 implements Interceptor {
     private final HttpLoggingInterceptor delegate = new HttpLoggingInterceptor();
 
     public final void b() {
-        delegate.setLevel(HttpLoggingInterceptor.Level.BODY);
+        delegate.setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
     @Override
