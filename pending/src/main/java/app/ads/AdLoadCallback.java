@@ -1,12 +1,6 @@
 package app.ads;
 
-import android.os.RemoteException;
-
-import c5.u2_2;
-
 import com.google.android.gms.internal.ads.sb;
-
-import e5.e0_2;
 
 import v4.l_2;
 
@@ -48,11 +42,7 @@ public final class AdLoadCallback extends b_2 {
             // A paid-event listener is attached only after a successful load, tied to this same
             // state object.
             n0.b_2 paidListener = new n0.b_2(14, interstitialViewModel);
-            try {
-                loadedAd.a.K0(new u2_2(paidListener));
-            } catch (RemoteException e) {
-                e0_2.l("#007 Could not call remote method.", e);
-            }
+            loadedAd.setOnPaidEventListener(paidListener);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.VideoController;
 import androidx.appcompat.widget.a4_2;
 
 import app.ads.PrefsStore;
@@ -95,7 +95,7 @@ public final class NativeAdBinder extends ReferenceHolder {
         }
         adView.setNativeAd(ad);
         MediaContentImpl mimpl = ad.getMediaContent();
-        c_2 videoController = null;
+        VideoController videoController = null;
         if(mimpl != null) {
             videoController = mimpl.videoController;
             jh delegate = mimpl.delegate;

@@ -36,7 +36,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             case 0:
                 // While the open instance is active the loading dialog is cancelled and resources
                 // are kept; otherwise the fragment's resources are released.
-                if (OpenInstanceHolder.getInstance().active) {
+                if (OpenInstanceHolder.getInstance().shouldLoad) {
                     int state = ChipFragment.STATE_IDLE;
                     Dialog dialog = this.fragment.loadingDialog;
                     if (dialog != null) {
@@ -86,7 +86,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     int pending = fragment.pendingCount;
                     // The first attempt only counts and fetches when the open instance is active.
                     if (pending == 0) {
-                        if (OpenInstanceHolder.getInstance().active) {
+                        if (OpenInstanceHolder.getInstance().shouldLoad) {
                             fragment.pendingCount++;
                         } else {
                             return;
@@ -102,7 +102,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                         // stores its time in clickCount.
                         if (elapsed - fragment.clickCount > 3) {
                             fragment.pendingCount = pending + 1;
-                            if (!OpenInstanceHolder.getInstance().active) {
+                            if (!OpenInstanceHolder.getInstance().shouldLoad) {
                                 return;
                             }
                         } else {
@@ -124,7 +124,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     int attempts = fragment.speedState;
                     if (attempts == 0) {
                         fragment.speedState = attempts + 1;
-                        if (!OpenInstanceHolder.getInstance().active) {
+                        if (!OpenInstanceHolder.getInstance().shouldLoad) {
                             return;
                         }
                     } else if (attempts > 3) {
@@ -137,7 +137,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                         // sessionMinutes.
                         if (elapsedSeconds - fragment.sessionMinutes > 3) {
                             fragment.speedState = attempts + 1;
-                            if (!OpenInstanceHolder.getInstance().active) {
+                            if (!OpenInstanceHolder.getInstance().shouldLoad) {
                                 return;
                             }
                         } else {

@@ -37,7 +37,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                     mainActivity.skipStart = false;
                     // With the open instance active the flow continues to fetch server info,
                     // otherwise resources are released.
-                    if (OpenInstanceHolder.getInstance().active) {
+                    if (OpenInstanceHolder.getInstance().shouldLoad) {
                         ChipFragment.fetchServerInfo(fragment, false);
                         return;
                     } else {
@@ -74,7 +74,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                 MainActivity mainActivity = fragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.skipStart = false;
-                    if (OpenInstanceHolder.getInstance().active) {
+                    if (OpenInstanceHolder.getInstance().shouldLoad) {
                         ChipFragment.fetchServerInfo(fragment, false);
                         return;
                     } else {

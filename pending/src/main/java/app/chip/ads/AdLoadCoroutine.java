@@ -3,7 +3,7 @@ package app.chip.ads;
 import android.content.Context;
 
 import app.ads.interstitial.InterstitialAd;
-import app.ads.sdk.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.coroutines.context.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;

@@ -11,7 +11,7 @@ suspend fun fragmentAdTask(fragment: ChipFragment) {
             // Skips showing the ad on an activity that is going away or being recreated.
             if (!activity.isDestroyed && !activity.isFinishing && !activity.isChangingConfigurations) {
                 if (fragment.D()) {
-                    val active = OpenInstanceHolder.getInstance().active
+                    val active = OpenInstanceHolder.getInstance().shouldLoad
                 }
                 val ad = fragment.secondaryAd
                 ad?.b(AdEventCallback(fragment, 1))

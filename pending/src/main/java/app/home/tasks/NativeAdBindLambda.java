@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.VideoController;
 import androidx.appcompat.widget.a4_2;
 
-import c5.m2_2;
+import adclient.MediaContentImpl;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.jh;
@@ -23,10 +23,14 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.api.ConfigFailureCallback;
 import app.config.ConfigHolder;
+import app.nativead.NativeAd;
 
 import e5.e0_2;
 
 import java.lang.ref.WeakReference;
+
+import objwrap.IObjectWrapper;
+import objwrap.ObjectWrapper;
 
 import ma.p_2;
 
@@ -65,7 +69,7 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
             ConfigHolder holder = homeFragment.configHelper;
             // Without a config holder the inflated layout is still added but left empty.
             if (holder != null) {
-                j5.d_2 nativeAd = homeFragment.adHolder;
+                NativeAd nativeAd = homeFragment.adHolder;
                 ja.d_2.h(nativeAd);
                 WeakReference weakReference = (WeakReference) holder.ref;
                 // The callback is held weakly and may have been collected, so every use checks for
@@ -88,12 +92,12 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                     e0_2.h("", e);
                 }
                 textView.setText(str);
-                m2_2 mediaContent = nativeAd.d();
+                MediaContentImpl mediaContent = nativeAd.getMediaContent();
                 if (mediaContent != null) {
                     ImageView imageView = (ImageView) adBinding.A;
                     try {
-                        y5.a_2 b = mediaContent.a.b();
-                        drawable = b != null ? (Drawable) y5.b_2.c0(b) : null;
+                        IObjectWrapper b = mediaContent.delegate.b();
+                        drawable = b != null ? (Drawable) ObjectWrapper.unwrap(b) : null;
                     } catch (RemoteException e) {
                         e0_2.h("", e);
                         drawable = null;
@@ -102,17 +106,17 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 }
                 // Missing body or call-to-action text hides its view with INVISIBLE (4), so the
                 // layout keeps its size.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     ((TextView) adBinding.y).setVisibility(4);
                 } else {
                     ((TextView) adBinding.y).setVisibility(0);
-                    ((TextView) adBinding.y).setText(nativeAd.b());
+                    ((TextView) adBinding.y).setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     ((Button) adBinding.C).setVisibility(4);
                 } else {
                     ((Button) adBinding.C).setVisibility(0);
-                    ((Button) adBinding.C).setText(nativeAd.c());
+                    ((Button) adBinding.C).setText(nativeAd.getCallToAction());
                 }
                 vn icon = impl.c;
                 // A missing icon is hidden the same way, keeping the space it takes.
@@ -124,11 +128,11 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 }
                 // The ad is attached only after its views are registered and filled.
                 root.setNativeAd(nativeAd);
-                m2_2 mediaContent2 = nativeAd.d();
-                c_2 videoController = null;
+                MediaContentImpl mediaContent2 = nativeAd.getMediaContent();
+                VideoController videoController = null;
                 if (mediaContent2 != null) {
-                    c_2 videoController2 = mediaContent2.b;
-                    jh mediaDelegate = mediaContent2.a;
+                    VideoController videoController2 = mediaContent2.videoController;
+                    jh mediaDelegate = mediaContent2.delegate;
                     try {
                         // The video controller is linked only when the media delegate reports one;
                         // a remote failure is logged and the controller is still used.
@@ -144,7 +148,7 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 if (videoController != null) {
                     boolean z = false;
                     try {
-                        z = mediaContent2.a.l();
+                        z = mediaContent2.delegate.l();
                     } catch (RemoteException e) {
                         e0_2.h("", e);
                     }

@@ -98,7 +98,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
                     // Marks that a load began from cache, so onSuccess does not start a second
                     // one.
                     this.cacheLoaded = true;
-                    OpenInstanceHolder.getInstance().load(this);
+                    OpenInstanceHolder.getInstance().loadAd(this);
                 }
             }
         } catch (Exception e) {
@@ -174,14 +174,14 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
                     if (this.cacheLoaded) {
                         // If the cached load already finished, the ad is shown now unless it is
                         // already showing; in both cases no new load starts.
-                        if (OpenInstanceHolder.getInstance().loaded) {
-                            if (!OpenInstanceHolder.getInstance().showing) {
-                                OpenInstanceHolder.getInstance().show(this, new ConfirmCallback(this, 0));
+                        if (OpenInstanceHolder.getInstance().pendingShow) {
+                            if (!OpenInstanceHolder.getInstance().isShowing) {
+                                OpenInstanceHolder.getInstance().showAd(this, new ConfirmCallback(this, 0));
                             }
                             return;
                         }
                         // A load still in progress is left to finish rather than started again.
-                        if (OpenInstanceHolder.getInstance().loading) {
+                        if (OpenInstanceHolder.getInstance().isLoading) {
                             return;
                         }
                         this.showCount++;
@@ -189,7 +189,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
                         this.showCount++;
                     }
                     this.savedIndex = this.startIndex;
-                    OpenInstanceHolder.getInstance().load(this);
+                    OpenInstanceHolder.getInstance().loadAd(this);
                     return;
                 }
             }

@@ -407,8 +407,8 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             getDrawer().setDrawerLockMode(1);
             i3_2.e(this, true);
             // A ready ad is shown right away; otherwise a countdown starts instead.
-            if (OpenInstanceHolder.getInstance().loaded && !OpenInstanceHolder.getInstance().showing) {
-                OpenInstanceHolder.getInstance().show(this, new ConfirmCallback(this, 1));
+            if (OpenInstanceHolder.getInstance().pendingShow && !OpenInstanceHolder.getInstance().isShowing) {
+                OpenInstanceHolder.getInstance().showAd(this, new ConfirmCallback(this, 1));
             } else {
                 CountdownAction countdownAction = new CountdownAction(this);
                 this.splashTimer = countdownAction;

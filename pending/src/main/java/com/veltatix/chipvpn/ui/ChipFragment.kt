@@ -44,7 +44,7 @@ import com.veltatix.chipvpn.link.Zplaaaklg
 import connection.ConnectionState
 import databinding.ToolbarBinding
 import f5.a_2
-import app.nativead.d_2
+import app.actions.OpenInstanceHolder
 import kotlinx.coroutines.launch
 import nativead.FragmentNativeAdCallback
 import presenter.ChipClickAction
@@ -86,7 +86,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
     var connectTime = System.currentTimeMillis()
     var nativeUnitId: String = ""
     var secondaryUnitId: String = ""
-    var nativeAd: d_2? = null
+    var nativeAd: NativeAd? = null
     var timer: Timer? = null
     var timerCount = 0
     var backoffCount = 0
@@ -255,7 +255,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
 
     override fun onDestroyView() {
         // The native ad is released before the view goes away.
-        nativeAd?.a()
+        nativeAd?.destroy()
         super.onDestroyView()
         VpnListeners.removeTaskListener(polZZxm)
         val listener = assPPL
@@ -421,7 +421,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
 
         // When the ad cannot be shown now it is marked pending for onResume. The show below still
         // goes ahead.
-        if (!isAdded || NativeAd.get().showing) {
+        if (!isAdded || OpenInstanceHolder.getInstance().isShowing) {
             pendingInterstitial = true
         }
 

@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import remote.AdDismissAction
 import remote.RemoteScheduler
-import storage.PrefsHolder
+import v4.ResultInfo
 
 class ListFragment : v_2(), ConfigFailureCallback {
     lateinit var mActivity: MainActivity
@@ -65,7 +65,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
     var selectedNodeName: String? = ""
     var listener: CountdownAction? = null
     var visible = false
-    var prefs: PrefsHolder? = null
+    var prefs: ResultInfo? = null
     var lastUpdate: Long = 0
     var dialog: ListDialog? = null
     var serverFlags: BasPplss? = null
@@ -296,8 +296,8 @@ class ListFragment : v_2(), ConfigFailureCallback {
         // screen ad there would attach to a dying window.
         if (adEnabled && adHelper != null && !mActivity.isDestroyed && !mActivity.isFinishing && !mActivity.isChangingConfigurations) {
 
-            // Queue the ad for the next resume when the fragment is not resumed or the holder is active
-            if (!D() || OpenInstanceHolder.getInstance().active) {
+            // Queue the ad for the next resume when the fragment is not resumed or the app-open ad is showing
+            if (!D() || OpenInstanceHolder.getInstance().isShowing) {
                 // The ad task is still launched after the flag is set; Q will call showAd again on
                 // the next resume.
                 showAdOnResume = true

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
 import android.os.Build
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,16 +21,9 @@ import androidx.fragment.app.v_2
 import androidx.lifecycle.f_2
 import androidx.lifecycle.q0_2
 
-import c5.e0_2
-import c5.j_2
-import c5.o2_2
-import c5.o_2
-import c5.p2_2
-import c5.z2_2
-
-import com.google.android.gms.internal.ads.wi
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.y40
-import com.google.android.gms.internal.ads.yl
 import com.google.android.gms.internal.measurement.i3_2
 import com.google.gson.n_2
 import com.veltatix.chipvpn.ChipApp
@@ -46,6 +38,7 @@ import e5.n0_2
 import app.actions.ConnectCountDown
 import app.actions.MainNavListener
 import app.actions.OpenInstanceHolder
+import app.nativead.NativeAd
 
 import app.ads.BackCallback
 import app.ads.PrefsStore
@@ -104,7 +97,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
     var interstitialAd: f5.a_2? = null
     var retryCount = 0
 
-    var adHolder: j5.d_2? = null
+    var adHolder: NativeAd? = null
 
     var pendingStart = false
     var tickCount = 0
@@ -337,7 +330,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
      * binding is cleared last, so no later call may touch binding!!.
      */
     override fun K() {
-        adHolder?.a()
+        adHolder?.destroy()
 
         super.K()
         // Drops the builder's back-reference to this fragment so it does not outlive the view.
@@ -437,7 +430,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         // opens; otherwise the UI is reset and the slider animates back.
         if (pendingStart) {
             pendingStart = false
-            if (OpenInstanceHolder.getInstance().isConnected) {
+            if (OpenInstanceHolder.getInstance().shouldLoad) {
                 openChipPage()
                 loadAndShowAd(false)
             } else {
@@ -468,9 +461,9 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         if (!adReady || interstitialAd == null) return
         if (mainActivity.isDestroyed || mainActivity.isFinishing || mainActivity.isChangingConfigurations) return
 
-        // When the fragment is not resumed, or the holder asks to show the ad later, the ad is
+        // When the fragment is not resumed, or the app-open ad is still showing, the ad is
         // flagged to show again on the next resume.
-        if (!D() || OpenInstanceHolder.getInstance().showAdLater) {
+        if (!D() || OpenInstanceHolder.getInstance().isShowing) {
             showAdOnResume = true
         }
         interstitialAd?.b(InterstitialCallback(2, this))
@@ -489,29 +482,10 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         val startTime = System.currentTimeMillis()
         val context = ChipApp.appContext()!!
         val adId = primaryAdId
-        val builder = j_2(o_2.f.b, context, adId, yl()).d(context, false) as e0_2
         val loadedHandler = NativeAdLoadedHandler(this, startTime, 3)
-        // Listener setup failures are logged and loading continues without that listener.
-        try {
-            builder.Z0(wi(1, loadedHandler))
-        } catch (e: RemoteException) {
-            e5.e0_2.k("Failed to add google native ad listener", e)
-        }
         val adCallback = FragmentAdCallback(1, this)
-        try {
-            builder.i3(z2_2(adCallback))
-        } catch (e: RemoteException) {
-            e5.e0_2.k("Failed to set AdListener.", e)
-        }
-        // If the loader cannot be built, a fallback loader is used, so the request call below
-        // always has a loader.
-        val adLoader = try {
-            v4.e_2(context, builder.e())
-        } catch (e: RemoteException) {
-            e5.e0_2.h("Failed to build AdLoader.", e)
-            v4.e_2(context, o2_2(p2_2()))
-        }
-        adLoader.a(v4.f_2(z2.c_2(12)))
+        val adLoader = AdLoader.Builder(context, adId).forNativeAd(loadedHandler).withAdListener(adCallback).build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     override fun onFailed() {

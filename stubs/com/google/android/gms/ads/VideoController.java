@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads VideoController, with the two members the app calls under their
+// made-up names: A (links the controller to the media's video delegate) and x
+// (setVideoLifecycleCallbacks). The stand-in's ads have no video, so nothing plays.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private Object videoDelegate;
+    private VideoLifecycleCallbacks callbacks;
+
+    public void A(Object videoDelegate) {
+        this.videoDelegate = videoDelegate;
+    }
+
+    public void x(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for Google Mobile Ads nativead.NativeAdView: the FrameLayout that holds a native ad's
+// views. Binding an ad to it records the ad's impression. Also the two members MediaView uses: the
+// view's remote delegate x (none in the stand-in) and b (the media content shown).
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.ph;
+import com.google.android.gms.internal.ads.wn;
+
+public final class NativeAdView extends FrameLayout {
+    public ph x;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private v4.MediaContent mediaContent;
+    private app.nativead.NativeAd nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public void setNativeAd(app.nativead.NativeAd ad) {
+        nativeAd = ad;
+        if (ad instanceof wn) {
+            ((wn) ad).recordImpression();
+        }
+    }
+
+    public void b(v4.MediaContent content) {
+        mediaContent = content;
+    }
+}
