@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import app.actions.ConfirmCallback;
-import app.report.AdReporter;
+import app.remote.ReportSender;
 
 import b4.a_2;
 
@@ -65,10 +65,10 @@ public final class AdShowCallback extends a_2 {
             String label = current != null ? (String) current.y : null;
             Integer code = current != null ? Integer.valueOf(current.w) : null;
             // The attempt count restarts before each report.
-            AdReporter.attempt = 0;
+            ReportSender.retryCount = 0;
             // A missing label is sent as an empty string; the code is sent as the text "null" when
             // absent.
-            AdReporter.report(interstitialViewModel.adUnitId, String.valueOf(value), label == null ? "" : label, String.valueOf(code), "4", interstitialViewModel.loadDuration);
+            ReportSender.sendReport(interstitialViewModel.adUnitId, String.valueOf(value), label == null ? "" : label, String.valueOf(code), "4", interstitialViewModel.loadDuration);
             // Cleared so the same load error is reported only once.
             interstitialViewModel.loadError = null;
         } else {

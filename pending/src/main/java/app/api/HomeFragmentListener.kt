@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.event.EventListener
 import app.home.tasks.HomeAnimatorListener
-import app.remote.ReportSubmitter1
+import app.remote.ReportSenderRetry as ReportSubmitter1
 import app.remote.ReportSubmitter2
 import app.result.ApiResult
 import app.result.ResultListener
@@ -141,7 +141,7 @@ class HomeFragmentListener(
 					val errorCode = current?.code
 					fragment.permissionGranted = false
 					ReportSubmitter1.retryCount = 0
-					ReportSubmitter1.send(
+					ReportSubmitter1.sendReport(
 						fragment.primaryAdId,
 						parts.toString(),
 						desc,

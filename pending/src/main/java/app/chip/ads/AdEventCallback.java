@@ -113,7 +113,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                     AdValue current = fragment.rewardedAdView;
                     String currencyCode = current != null ? (String) current.currencyCode : null;
                     Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
-                    ReportSubmitter3.attempts = 0;
+                    ReportSubmitter3.retryCount = 0;
                     // A missing currency is sent as an empty string.
                     ReportSubmitter3.send(fragment.adUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "11", fragment.sessionTag);
                     // Cleared so the same value is never reported twice.
@@ -130,7 +130,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                     AdValue currentBanner = fragment.bannerAdView;
                     String bannerCurrency = currentBanner != null ? (String) currentBanner.currencyCode : null;
                     Integer bannerPrecision = currentBanner != null ? Integer.valueOf(currentBanner.precisionType) : null;
-                    ReportSubmitter5.attempts = 0;
+                    ReportSubmitter5.retryCount = 0;
                     ReportSubmitter5.send(fragment.bannerAdUnitId, String.valueOf(bannerMicros), bannerCurrency == null ? "" : bannerCurrency, String.valueOf(bannerPrecision), "18", fragment.region);
                     fragment.bannerAdView = null;
                     return;

@@ -8,7 +8,7 @@ import app.ads.sdk.LoadAdError;
 import app.coroutines.builders.Builders;
 import app.home.tasks.NativeAdBindLambda;
 import app.lifecycle.LifecycleScopes;
-import app.remote.ReportSubmitter1;
+import app.remote.ReportSenderRetry;
 import app.remote.ReportSubmitter4;
 import app.tasks.FragmentTimerTask;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -79,7 +79,7 @@ public final class FragmentAdCallback extends AdListener {
                     AdValue current = chipFragment.nativeAdView;
                     String currencyCode = current != null ? (String) current.currencyCode : null;
                     Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
-                    ReportSubmitter4.attempts = 0;
+                    ReportSubmitter4.retryCount = 0;
                     ReportSubmitter4.send(chipFragment.nativeAdUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "15", chipFragment.lastMessage);
                     // Cleared so each paid value is sent once.
                     chipFragment.nativeAdView = null;
@@ -95,8 +95,8 @@ public final class FragmentAdCallback extends AdListener {
                     AdValue currentHome = homeFragment.secondaryAdView;
                     String homeCurrency = currentHome != null ? (String) currentHome.currencyCode : null;
                     Integer homePrecision = currentHome != null ? Integer.valueOf(currentHome.precisionType) : null;
-                    ReportSubmitter1.attempts = 0;
-                    ReportSubmitter1.send(homeFragment.primaryAdId, String.valueOf(homeMicros), homeCurrency == null ? "" : homeCurrency, String.valueOf(homePrecision), "8", homeFragment.serverLabel);
+                    ReportSenderRetry.retryCount = 0;
+                    ReportSenderRetry.sendReport(homeFragment.primaryAdId, String.valueOf(homeMicros), homeCurrency == null ? "" : homeCurrency, String.valueOf(homePrecision), "8", homeFragment.serverLabel);
                     homeFragment.secondaryAdView = null;
                     return;
                 }

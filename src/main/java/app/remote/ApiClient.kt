@@ -26,23 +26,25 @@ import kotlin.random.Random
  */
 object ApiClient {
 
+    @JvmField
     var failureCount = 0
     /**
      * Built on first access; needs ChipApp.appContext set by then, or the !! throws.
      */
     val client: OkHttpClient = run {
         val logging = HttpLoggingInterceptor()
-        logging.b()
+        logging.level = HttpLoggingInterceptor.Level.BODY
         OkHttpClient.Builder().apply {
             addInterceptor(logging)
             connectionPool(ConnectionPool())
-            cache(Cache(ChipApp.appContext!!.cacheDir))
+            cache(Cache(ChipApp.getContext()!!.cacheDir, 10L * 1024 * 1024))
             // In OkHttp a timeout of 0 means no timeout, so connects and reads wait indefinitely.
             connectTimeout(0, java.util.concurrent.TimeUnit.SECONDS)
             readTimeout(0, java.util.concurrent.TimeUnit.SECONDS)
         }.build()
     }
 
+    @JvmStatic
     fun sendReport(
         region: String,
         candidates: String,
@@ -55,7 +57,7 @@ object ApiClient {
         var name: String
 
         val key = ChipSSVip().emff()
-        val vip = PrefsStore.defaults.settings()
+        val vip = PrefsStore.getInstance()
         val planJson = vip.prefs.getString("mp6ApS", null)
 
         val garlicId: String
@@ -86,7 +88,7 @@ object ApiClient {
         // throws, not if it returns null.
         val deviceId: String = try {
             Settings.Secure.getString(
-                ChipApp.appContext!!.contentResolver,
+                ChipApp.getContext()!!.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
         } catch (ignored: Exception) {
@@ -96,19 +98,19 @@ object ApiClient {
         val params = ParamSigner.create()
         params.put("2pj3k", "1")
         params.put("cl9sr", garlicId)
-        params.put("cq1fg", ChipApp.appContext!!.packageName)
+        params.put("cq1fg", ChipApp.getContext()!!.packageName)
         params.put("5xd9t", region)
         params.put("b45y2", candidates)
         params.put("ed1b0", url)
         params.put("53zzq", endpoint)
         params.put("2dgxj", tag)
 
-        val tm = ChipApp.appContext!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val tm = ChipApp.getContext()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         var country = tm.simCountryIso.lowercase(Locale.getDefault())
         // An empty SIM country, as on devices without a SIM, falls back to the first configured
         // locale's country.
         if (country.isEmpty()) {
-            country = ChipApp.appContext!!.resources.configuration.locales[0]
+            country = ChipApp.getContext()!!.resources.configuration.locales[0]
                 .country
                 .lowercase(Locale.getDefault())
         }
@@ -132,7 +134,7 @@ object ApiClient {
             val encrypted = Cipher.encrypt(json, key)
             val body = encrypted.toRequestBody("text/plain".toMediaType())
             val request = Request.Builder()
-                .url("https://api.backend.example/kgld4/414mb")
+                .url(ChipApp.getContext()!!.getString(com.veltatix.chipvpn.R.string.report_url))
                 .post(body)
                 .build()
 
