@@ -1,0 +1,4 @@
+// TEMP (thin helper): Request.Builder.
+package http;
+
+public class RequestBuilder extends okhttp3.Request.Builder {}
