@@ -26,23 +26,25 @@ import kotlin.random.Random
  */
 object ApiClient {
 
+    @JvmField
     var failureCount = 0
     /**
      * Built on first access; needs ChipApp.getContext() set by then, or the !! throws.
      */
     val client: OkHttpClient = run {
         val logging = HttpLoggingInterceptor()
-        logging.b()
+        logging.level = HttpLoggingInterceptor.Level.BODY
         OkHttpClient.Builder().apply {
             addInterceptor(logging)
             connectionPool(ConnectionPool())
-            cache(Cache(ChipApp.getContext()!!.cacheDir))
+            cache(Cache(ChipApp.getContext()!!.cacheDir, 10L * 1024 * 1024))
             // In OkHttp a timeout of 0 means no timeout, so connects and reads wait indefinitely.
             connectTimeout(0, java.util.concurrent.TimeUnit.SECONDS)
             readTimeout(0, java.util.concurrent.TimeUnit.SECONDS)
         }.build()
     }
 
+    @JvmStatic
     fun sendReport(
         region: String,
         candidates: String,
@@ -132,7 +134,7 @@ object ApiClient {
             val encrypted = PayloadCodec.encode(json, key)
             val body = encrypted.toRequestBody("text/plain".toMediaType())
             val request = Request.Builder()
-                .url("https://api.backend.example/kgld4/414mb")
+                .url(ChipApp.getContext()!!.getString(com.veltatix.chipvpn.R.string.report_url))
                 .post(body)
                 .build()
 
