@@ -3,6 +3,7 @@
 package chipserver;
 
 import app.codec.PayloadCodec;
+import com.veltatix.chipvpn.get.ChipSSVip;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -66,8 +67,8 @@ public final class BackendServer {
         }
         System.out.println("backend: " + exchange.getRequestURI().getPath() + " <- " + request);
         if (json == null) {
-            reports.add(request);
             send(exchange, 200, "");
+            reports.add(request);
         } else {
             send(exchange, 200, PayloadCodec.encode(json, key));
         }
@@ -92,11 +93,12 @@ public final class BackendServer {
         return m.group(1);
     }
 
-    /** Arguments: [port (8765)] [data file (stubs/chipserver/sample.json)] [key (the koso string)]. */
+    /** Arguments: [port (8765)] [data file (stubs/chipserver/sample.json)] [key (ChipSSVip.emff, else koso)]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Path data = Paths.get(args.length > 1 ? args[1] : "stubs/chipserver/sample.json");
-        String key = args.length > 2 ? args[2] : appKey();
+        String appKey = new ChipSSVip().emff();
+        String key = args.length > 2 ? args[2] : appKey != null ? appKey : appKey();
         new BackendServer(port, data, key).start();
         System.out.println("backend: listening on 127.0.0.1:" + port + " with " + data);
     }

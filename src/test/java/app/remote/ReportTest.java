@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 import app.ads.PrefsStore;
-import chipserver.ChipServer;
+import chipserver.BackendServer;
+import com.veltatix.chipvpn.get.ChipSSVip;
+import java.nio.file.Paths;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.ServerSocket;
@@ -31,13 +33,13 @@ public class ReportTest {
     public void reportReachesServer() throws Exception {
         PrefsStore.getInstance().prefs.edit().putString("mp6ApS",
                 "{\"swzo\":{\"262v\":[{\"a1h4\":\"Tokyo\",\"sj68\":{\"br0r\":[{\"uz65\":[\"10.0.0.7\"]}]}}]}}").commit();
-        ChipServer server = new ChipServer(8765);
+        BackendServer server = new BackendServer(8765, Paths.get("stubs/chipserver/sample.json"), new ChipSSVip().emff());
         server.start();
         try {
             ReportSubmitter2.retryCount = 0;
             ReportSubmitter2.send("unit-1", "1500", "USD", "1", "11", "tag-1");
-            for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(100);
-            JsonObject report = JsonParser.parseString(server.reports().get(0)).getAsJsonObject();
+            for (int i = 0; i < 100 && server.reports.isEmpty(); i++) Thread.sleep(100);
+            JsonObject report = JsonParser.parseString(server.reports.get(0)).getAsJsonObject();
             assertEquals("unit-1", report.get("5xd9t").getAsString());
             assertEquals("1500", report.get("b45y2").getAsString());
             assertEquals("USD", report.get("ed1b0").getAsString());

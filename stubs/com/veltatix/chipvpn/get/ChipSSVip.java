@@ -14,9 +14,9 @@ import javax.crypto.spec.SecretKeySpec;
 public final class ChipSSVip {
     private static final String TAG = "ChipSSVip";
 
-    /** Payload key: none here, so the callers fall back to R.string.koso. */
+    /** Payload key for requests and reports (made up here); the backend stand-in uses the same. */
     public String emff() {
-        return null;
+        return "MBFQwHWLVhtccNVt";
     }
 
     /** AES key (16 characters) for the three encrypted blocks below. */
