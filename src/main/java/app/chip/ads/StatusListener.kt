@@ -1,0 +1,36 @@
+package app.chip.ads
+
+import androidx.fragment.app.Fragment
+import com.veltatix.chipvpn.ui.ChipFragment
+import com.veltatix.chipvpn.ui.ListFragment
+import com.veltatix.chipvpn.ui.home.HomeFragment
+import vpn.StateListener
+
+/**
+ * The screens' VPN state listener, by kind: 0 ChipFragment, 1 ListFragment, 2 HomeFragment.
+ */
+class StatusListener(@JvmField val kind: Int, @JvmField val fragment: Fragment) : StateListener {
+
+    override fun updateState(state: StateListener.State) {
+        when (kind) {
+            0 -> onChipState(fragment as ChipFragment, state)
+            1 -> onListState(fragment as ListFragment, state)
+            else -> onHomeState(fragment as HomeFragment, state)
+        }
+    }
+}
+
+// ---- kind 0: ChipFragment ----
+
+private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
+}
+
+// ---- kind 1: ListFragment ----
+
+private fun onListState(fragment: ListFragment, state: StateListener.State) {
+}
+
+// ---- kind 2: HomeFragment ----
+
+private fun onHomeState(fragment: HomeFragment, state: StateListener.State) {
+}
