@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 // Thin name: hands on to com.afollestad.materialdialogs.MaterialDialog (a final class, so it is held;
 // this Dialog itself is never shown). Clicks receive this AppDialog. prepare/a = cancelable(false);
 // setMessage/c = message; setPositiveButton/e/setPositive = positiveButton;
-// setNegativeButton/d/setNegative = negativeButton; setMaxWidth/maxWidth/setWidth = maxWidth.
+// setNegativeButton/d/setNegative = negativeButton; setTitle = title; setMaxWidth/maxWidth/setWidth = maxWidth.
 public class AppDialog extends Dialog {
     public final MaterialDialog material;
 
@@ -74,6 +74,11 @@ public class AppDialog extends Dialog {
 
     public final void maxWidth(int res, Integer literal) {
         material.maxWidth(res, literal);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        material.title(null, title.toString());
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class DialogButtonAction extends Lambda implements Function1 {
 
             case 3:
                 dialog.cancel();
-                int STATE_IDLE = MainActivity.STATE_IDLE;
+                int STATE_IDLE = MainActivity.DEFAULT_FLAGS;
                 // Retry: reopens the loading state after the network-failure dialog.
                 activity.showLoading();
                 break;

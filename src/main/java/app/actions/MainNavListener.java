@@ -24,7 +24,7 @@ public final class MainNavListener implements EventListener {
     public final void onEvent(final Object it) {
         switch (kind) {
             case 0:
-                final int STATE_IDLE = MainActivity.STATE_IDLE;
+                final int STATE_IDLE = MainActivity.DEFAULT_FLAGS;
 
                 // Navigates first, then closes the drawer so the new page is already in place.
                 mainActivity.getNavController().k(R.id.nav_privacy, null, null);
@@ -32,14 +32,14 @@ public final class MainNavListener implements EventListener {
                 break;
 
             case 1:
-                final int STATE_IDLE_2 = MainActivity.STATE_IDLE;
+                final int STATE_IDLE_2 = MainActivity.DEFAULT_FLAGS;
 
                 mainActivity.getNavController().k(R.id.nav_feedback, null, null);
                 ((DrawerLayout) mainActivity.getBinding().d).close();
                 break;
 
             case 2:
-                final int STATE_IDLE_3 = MainActivity.STATE_IDLE;
+                final int STATE_IDLE_3 = MainActivity.DEFAULT_FLAGS;
 
                 mainActivity.getNavController().k(R.id.nav_ins, null, null);
                 ((DrawerLayout) mainActivity.getBinding().d).close();

@@ -3,7 +3,7 @@ package app.actions;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -43,14 +43,14 @@ public final class NetworkFailureJob extends SuspendLambda implements Function2<
         activity.configStatus = -1;
         activity.balanceStatus = -1;
         // Reuses a single progress dialog, creating and preparing it only on first failure.
-        if (activity.progressDialog == null) {
+        if (activity.dialog == null) {
             AppDialog dialog = new AppDialog(activity);
             dialog.a();
-            activity.progressDialog = dialog;
+            activity.dialog = dialog;
         }
-        AppDialog dialog2 = activity.progressDialog;
+        AppDialog dialog2 = activity.dialog;
         if (dialog2 != null) {
-            activity.setTitle(activity.getString(R.string.net_fail_t));
+            dialog2.setTitle(activity.getString(R.string.net_fail_t));
             AppDialog.c(dialog2, new Integer(R.string.net_fail_s), null, 6);
             // Retry uses kind 3 (showLoading) and quit uses kind 4, which falls to the default
             // branch and finishes the activity.

@@ -14,7 +14,7 @@ import v4.h_2;
  */
 public final class AdShowCallback extends a_2 {
     public final Activity activity;
-    public final AdShowListener listener;
+    public final AdCallback listener;
     public final InterstitialViewModel state;
 
     public AdShowCallback(InterstitialViewModel interstitialViewModel, ConfirmCallback confirmCallback, Activity activity) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.q0_2;
  */
 public final class BackCallback extends m_2 {
     public final ComponentActivity backDispatcher;
-    public final ma.a_2 enabledCheck;
+    public final kotlin.jvm.functions.Function0 enabledCheck;
 
     public BackCallback(FragmentActivity activity, q0_2 check) {
         super(true);

@@ -15,7 +15,7 @@ import app.actions.MainNavListener;
 import app.actions.NetworkFailureJob;
 import app.actions.NoOpCallback;
 import app.actions.OpenInstanceHolder;
-import actions.StartupJob;
+import app.ads.ActivityLaunchCoroutine;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -104,6 +104,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             // The config is saved only when it has entries, so an empty reply cannot overwrite a
             // good cache.
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
+                this.configStatus = 1;
                 PrefsStore.getInstance().putJson("mp8ZZlA", bazOpla);
                 if (!bazOpla.getSwzo().getZbkjp().isEmpty()) {
                     ZbkjpX nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
@@ -115,8 +116,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             } else {
                 this.configStatus = 2;
             }
-            // The job runs only once both replies are in and at least one is not ok; configStatus
-            // is never set to 1 here, so this holds whenever both have arrived.
+            // The job runs only once both replies are in and at least one is not ok.
             if (this.balanceReceived && this.configReceived && (this.configStatus != 1 || this.balanceStatus != 1)) {
                 proceedIfReady();
             }
@@ -289,7 +289,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 DrawerLayout drawer2 = getDrawer();
                                 NoOpCallback noOpCallback = new NoOpCallback();
                                 drawer2.addDrawerListener(noOpCallback);
-                                Launcher.launch(Scopes.lifecycleScope(this), null, new StartupJob(null), 3);
+                                Launcher.launch(Scopes.lifecycleScope(this), null, new ActivityLaunchCoroutine(this, null), 3);
                                 return;
                             }
                         }

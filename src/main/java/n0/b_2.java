@@ -1,0 +1,24 @@
+package n0;
+
+import app.ads.InterstitialViewModel;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/**
+ * Paid-event listener of the open ad (kind 14): keeps the value in the view model, where
+ * AdShowCallback reports it once the ad closes.
+ */
+public final class b_2 implements OnPaidEventListener {
+    public final int kind;
+    public final InterstitialViewModel state;
+
+    public b_2(int kind, InterstitialViewModel state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue value) {
+        state.loadError = (v4.h_2) value;
+    }
+}
