@@ -5,10 +5,10 @@ import com.veltatix.chipvpn.ui.FeedbackFragment
 import kotlinx.coroutines.delay
 
 suspend fun feedbackCloseTask(fragment: FeedbackFragment) {
-        // The cast throws if viewModel.value is not an AdSlot.
+        // Shows the ad held in the view model, when there is one.
         if (fragment.D()) {
-            val ad = fragment.viewModel.value as AdSlot
-            ad.show(fragment.mActivity)
+            val ad: AdSlot? = fragment.viewModel.interstitialAd
+            ad?.show(fragment.mActivity)
         }
         // Pause before unlocking the drawer; lock mode 0 is unlocked.
         delay(220L)

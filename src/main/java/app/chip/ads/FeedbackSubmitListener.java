@@ -40,7 +40,7 @@ public final class FeedbackSubmitListener implements EventListener {
                 // submitting.
                 if ((StringUtils.trim(String.valueOf(((AppCompatEditText) binding.input).getText())).toString().length() == 0 ? 1 : 0) == 0) {
                     // Submission runs in the fragment's lifecycle scope.
-                    Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, new FeedbackSubmitTask(feedbackFragment, null), 3);
+                    Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, (scope, continuation) -> FeedbackSubmitTaskKt.feedbackSubmitTask(feedbackFragment, continuation), 3);
                     return;
                 }
                 // Length 0 is Toast.LENGTH_SHORT.
@@ -50,7 +50,7 @@ public final class FeedbackSubmitListener implements EventListener {
                 int closeState = FeedbackFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("this$0", feedbackFragment);
                 Intrinsics.checkNotNullParameter("it", obj);
-                Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, new FeedbackCloseTask(feedbackFragment, null), 3);
+                Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, (scope, continuation) -> FeedbackCloseTaskKt.feedbackCloseTask(feedbackFragment, continuation), 3);
                 return;
         }
     }

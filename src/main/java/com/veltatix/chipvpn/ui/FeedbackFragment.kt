@@ -24,12 +24,14 @@ import remote.RemoteViewModel
  */
 class FeedbackFragment : v_2() {
 
-    private var binding: FeedbackBinding? = null
+    @JvmField
+    var binding: FeedbackBinding? = null
     private var mainActivity: MainActivity? = null
+    val mActivity: MainActivity get() = mainActivity!!
     private lateinit var backCallback: BackCallback
-    private val viewModel: RemoteViewModel by activityViewModels()
+    val viewModel: RemoteViewModel by activityViewModels()
 
-    private var dialog: AppDialog? = null
+    var dialog: AppDialog? = null
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -48,15 +50,8 @@ class FeedbackFragment : v_2() {
             // Lock the drawer so it cannot be swiped open over this page; the cast fails unless
             // the host is MainActivity.
             mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
-            i3_2.d(submit, FeedbackSubmitListener(this@FeedbackFragment))
-            i3_2.d(toolbar.left) {
-                try {
-                    // navigate throws IllegalArgumentException when menu_home is not reachable
-                    // from the current destination, for example after a quick double tap; the tap
-                    // is then dropped.
-                    findNavController().navigate(R.id.menu_home)
-                } catch (ignored: IllegalArgumentException) { }
-            }
+            i3_2.d(submit, FeedbackSubmitListener(this@FeedbackFragment, 0))
+            i3_2.d(toolbar.left, FeedbackSubmitListener(this@FeedbackFragment, 1))
 
             // Tied to viewLifecycleOwner so the handler belongs to this view instance rather than
             // the fragment.

@@ -8,12 +8,15 @@ import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.v_2
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
+import app.chip.ads.instructionsCloseTask
 import com.google.android.gms.internal.measurement.i3_2
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
 import info.InfoBinding
+import kotlinx.coroutines.launch
 import remote.RemoteViewModel
 
 /**
@@ -25,7 +28,8 @@ class InstructionsFragment : v_2() {
     private var binding: InfoBinding? = null
     private lateinit var onBack: BackCallback
     private var mainActivity: MainActivity? = null
-    private val viewModel: RemoteViewModel by activityViewModels()
+    val mActivity: MainActivity get() = mainActivity!!
+    val viewModel: RemoteViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -43,13 +47,7 @@ class InstructionsFragment : v_2() {
             toolbar.title.text = getString(R.string.home_menu_ins)
             mainActivity = activity as MainActivity
             mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
-            i3_2.d(toolbar.left) {
-                try {
-                    // Ignored IllegalArgumentException covers the case where menu_home cannot be
-                    // reached from the current destination.
-                    findNavController().navigate(R.id.menu_home)
-                } catch (ignored: IllegalArgumentException) { }
-            }
+            i3_2.d(toolbar.left) { lifecycleScope.launch { instructionsCloseTask(this@InstructionsFragment) } }
 
             // Registered against viewLifecycleOwner, so each recreated view gets its own back
             // handler.

@@ -8,12 +8,15 @@ import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.v_2
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
+import app.chip.ads.privacyCloseTask
 import com.google.android.gms.internal.measurement.i3_2
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
 import info.InfoBinding
+import kotlinx.coroutines.launch
 import remote.RemoteViewModel
 
 /**
@@ -25,7 +28,8 @@ class PrivacyFragment : v_2() {
     private var binding: InfoBinding? = null
     private lateinit var backCallback: BackCallback
     private var mainActivity: MainActivity? = null
-    private val viewModel: RemoteViewModel by activityViewModels()
+    val mActivity: MainActivity get() = mainActivity!!
+    val viewModel: RemoteViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -42,13 +46,7 @@ class PrivacyFragment : v_2() {
             toolbar.title.text = getString(R.string.home_menu_p)
             mainActivity = activity as MainActivity
             mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
-            i3_2.d(toolbar.left) {
-                try {
-                    // A failed navigation to menu_home raises IllegalArgumentException, which is
-                    // swallowed so the tap does nothing.
-                    findNavController().navigate(R.id.menu_home)
-                } catch (ignored: IllegalArgumentException) { }
-            }
+            i3_2.d(toolbar.left) { lifecycleScope.launch { privacyCloseTask(this@PrivacyFragment) } }
 
             // Scoped to viewLifecycleOwner, matching the view's lifetime rather than the
             // fragment's.
