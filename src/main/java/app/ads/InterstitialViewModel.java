@@ -28,6 +28,11 @@ public final class InterstitialViewModel extends w0_2 {
     public v4.h_2 loadError = null;
     public String adUnitId = "";
     public boolean shouldLoad = false;
+    public boolean innerPage;
+
+    public final void setInnerPage(boolean innerPage) {
+        this.innerPage = innerPage;
+    }
 
     public final void loadAd(Activity activity) {
         ja.d_2.k("intsP", activity);
