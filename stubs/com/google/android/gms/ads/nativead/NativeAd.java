@@ -3,6 +3,13 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd extends app.nativead.NativeAd {
+    /** The stand-in's native ads earn nothing, so the paid-event listener is only kept. */
+    public com.google.android.gms.ads.OnPaidEventListener onPaidEventListener;
+
+    public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {
+        onPaidEventListener = listener;
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }
