@@ -49,11 +49,11 @@ class ChipFragmentListener(
 			}
 			1 -> {
 				val stateIdle = ChipFragment.STATE_IDLE
-				// While animating, the switch is immediate; otherwise the user confirms through a
+				// While disconnected, the switch is immediate; otherwise the user confirms through a
 				// dialog first.
-				if (fragment.animating) {
-					fragment.reportEnabled = true
-					fragment.disconnect()
+				if (fragment.disconnected) {
+					fragment.notifyOnClose = true
+					fragment.exitPage()
 				} else {
 					val mainActivity = fragment.mainActivity
 					val d = AppDialog(mainActivity)
@@ -68,41 +68,41 @@ class ChipFragmentListener(
 				// Any mode other than 0 or 1 lands here, so a mistyped mode acts as the connect
 				// toggle.
 				val stateIdle = ChipFragment.STATE_IDLE
-				if (fragment.animating) {
+				if (fragment.disconnected) {
 					// Cleared before starting so a second tap takes the disconnect branch instead
 					// of starting twice.
-					fragment.animating = false
+					fragment.disconnected = false
 					// The animator and the loading dialog are built once and reused on later taps.
-					if (fragment.fadeAnimator == null) {
+					if (fragment.trackInAnimator == null) {
 						val slider = fragment.binding!!.o
-						// Slides the control back from -slideDistance to its resting position at
+						// Slides the control back from -trackDistance to its resting position at
 						// 0.
 						val animator = ObjectAnimator.ofFloat(
 							slider,
 							"translationX",
-							-fragment.slideDistance,
+							-fragment.trackDistance,
 							0f
 						)
-						fragment.fadeAnimator = animator
+						fragment.trackInAnimator = animator
 						if (animator != null) {
 							animator.addListener(ChipAnimatorListener(fragment, 1))
 						}
 					}
 					// loading dialog
-					if (fragment.loadingDialog == null) {
+					if (fragment.dialog == null) {
 						val d = AppDialog(fragment.mainActivity)
 						LayoutUtil.setLayout(d, R.layout.loading_layout)
 						d.prepare()
-						fragment.loadingDialog = d
+						fragment.dialog = d
 						d.setWidth(R.dimen.load_w, null)
 					}
-					fragment.loadingDialog?.show()
-					val animator2 = fragment.fadeAnimator
+					fragment.dialog?.show()
+					val animator2 = fragment.trackInAnimator
 					animator2?.start()
 					
-					// Without a toolbar binder no config can be built, leaving the dialog shown
+					// Without a presenter no config can be built, leaving the dialog shown
 					// and the animation running.
-					val binder = fragment.toolbarBinder ?: return
+					val binder = fragment.presenter ?: return
 					var fragmentRef: ChipFragment?
 					val weakRef = binder.viewRef?.get()
 					// Failure handling uses the fragment held by the binder's reference; if it is
@@ -146,8 +146,8 @@ class ChipFragmentListener(
 							"Link exception please try again",
 							Toast.LENGTH_SHORT
 						).show()
-						fragmentRef.loadingDialog?.cancel()
-						fragmentRef.startSlideAnimation()
+						fragmentRef.dialog?.cancel()
+						fragmentRef.slideTrack()
 					} catch (e: Exception) {
 						if (fragmentRef == null) return
 						Toast.makeText(
@@ -155,8 +155,8 @@ class ChipFragmentListener(
 							"Link exception please try again",
 							Toast.LENGTH_SHORT
 						).show()
-						fragmentRef.loadingDialog?.cancel()
-						fragmentRef.startSlideAnimation()
+						fragmentRef.dialog?.cancel()
+						fragmentRef.slideTrack()
 					}
 				} else {
 					fragment.showDisconnectDialog()
@@ -170,75 +170,75 @@ class ChipFragmentListener(
 		when (mode) {
 			3 -> {
 				val stateIdle = ChipFragment.STATE_IDLE
-				fragment.nativeAdView = result
+				fragment.secondAd = result
 				// The flag gates a single report per armed request; it is cleared before sending
 				// so a repeated result does not report twice.
-				if (fragment.hasStarted) {
+				if (fragment.secondAdLoading) {
 					val parts = result.value
-					val current = fragment.nativeAdView
+					val current = fragment.secondAd
 					val description = current?.description
-					fragment.hasStarted = false
+					fragment.secondAdLoading = false
 					val desc = description as String? ?: ""
 					val errorCode = current?.code
 					// The retry counter is reset so each new report starts with a fresh retry
 					// budget.
 					ReportSubmitter4.retryCount = 0
 					ReportSubmitter4.send(
-						fragment.nativeAdUnitId,
+						fragment.nativeUnitId,
 						parts.toString(),
 						desc,
 						errorCode.toString(),
 						"15",
-						fragment.lastMessage
+						fragment.secondAdUnitId
 					)
 					// The stored result is dropped after reporting; with the flag unset it stays
 					// until the next result replaces it.
-					fragment.nativeAdView = null
+					fragment.secondAd = null
 				}
 				return
 			}
 			4 -> {
-				fragment.rewardedAdView = result
-				if (fragment.hasPermission) {
+				fragment.firstAd = result
+				if (fragment.firstAdLoading) {
 					val parts = result.value
-					val current = fragment.rewardedAdView
+					val current = fragment.firstAd
 					val description = current?.description
-					fragment.hasPermission = false
+					fragment.firstAdLoading = false
 					val desc = description as String? ?: ""
 					val errorCode = current?.code
 					ReportSubmitter3.retryCount = 0
 					ReportSubmitter3.send(
-						fragment.adUnitId,
+						fragment.interstitialUnitId,
 						parts.toString(),
 						desc,
 						errorCode.toString(),
 						"11",
-						fragment.sessionTag
+						fragment.firstAdUnitId
 					)
-					fragment.rewardedAdView = null
+					fragment.firstAd = null
 				}
 				return
 			}
 			else -> {
 				// Any mode other than 3 or 4 is treated as the banner slot.
-				fragment.bannerAdView = result
-				if (fragment.paused) {
+				fragment.thirdAd = result
+				if (fragment.thirdAdLoading) {
 					val parts = result.value
-					val current = fragment.bannerAdView
+					val current = fragment.thirdAd
 					val description = current?.description
-					fragment.paused = false
+					fragment.thirdAdLoading = false
 					val desc = description as String? ?: ""
 					val errorCode = current?.code
 					ReportSubmitter5.retryCount = 0
 					ReportSubmitter5.send(
-						fragment.bannerAdUnitId,
+						fragment.secondaryUnitId,
 						parts.toString(),
 						desc,
 						errorCode.toString(),
 						"18",
-						fragment.region
+						fragment.thirdAdUnitId
 					)
-					fragment.bannerAdView = null
+					fragment.thirdAd = null
 				}
 				return
 			}

@@ -38,14 +38,14 @@ public final class AdCountdownTimer extends CountDownTimer {
                 // are kept; otherwise the fragment's resources are released.
                 if (OpenInstanceHolder.getInstance().shouldLoad) {
                     int state = ChipFragment.STATE_IDLE;
-                    Dialog dialog = this.fragment.loadingDialog;
+                    Dialog dialog = this.fragment.dialog;
                     if (dialog != null) {
                         dialog.cancel();
                         return;
                     }
                     return;
                 }
-                ChipFragment.releaseResources(this.fragment);
+                ChipFragment.disconnect(this.fragment);
                 return;
             default:
                 return;
@@ -63,9 +63,9 @@ public final class AdCountdownTimer extends CountDownTimer {
                 fragment.retryCount = (int) (30 - (j / 1000));
                 // Once an ad is ready the timer stops itself, so no further ticks run after
                 // showing it.
-                if (fragment.adEnabled) {
+                if (fragment.interstitialLoaded) {
                     cancel();
-                    Dialog dialog = fragment.loadingDialog;
+                    Dialog dialog = fragment.dialog;
                     if (dialog != null) {
                         dialog.cancel();
                     }
@@ -83,11 +83,11 @@ public final class AdCountdownTimer extends CountDownTimer {
                 int elapsed = fragment.retryCount;
                 // Nothing happens during the first three seconds of the wait.
                 if (elapsed >= 3) {
-                    int pending = fragment.pendingCount;
+                    int pending = fragment.loadAttempts;
                     // The first attempt only counts and fetches when the open instance is active.
                     if (pending == 0) {
                         if (OpenInstanceHolder.getInstance().shouldLoad) {
-                            fragment.pendingCount++;
+                            fragment.loadAttempts++;
                         } else {
                             return;
                         }
@@ -95,13 +95,13 @@ public final class AdCountdownTimer extends CountDownTimer {
                         onFinish();
                         cancel();
                         return;
-                    } else if (fragment.loadingAd) {
+                    } else if (fragment.interstitialLoading) {
                         return;
                     } else {
                         // A retry needs more than three seconds since the last failed load, which
-                        // stores its time in clickCount.
-                        if (elapsed - fragment.clickCount > 3) {
-                            fragment.pendingCount = pending + 1;
+                        // stores its time in failedLoads.
+                        if (elapsed - fragment.failedLoads > 3) {
+                            fragment.loadAttempts = pending + 1;
                             if (!OpenInstanceHolder.getInstance().shouldLoad) {
                                 return;
                             }
@@ -111,32 +111,32 @@ public final class AdCountdownTimer extends CountDownTimer {
                     }
                     // Every branch that falls through to here has confirmed the open instance is
                     // active.
-                    ChipFragment.fetchServerInfo(fragment, true);
+                    ChipFragment.loadInterstitial(fragment, true);
                     return;
                 }
                 return;
             default:
                 // Elapsed seconds out of 60, with the same rounding as mode 0.
                 int elapsedSeconds = (int) (60 - (j / 1000));
-                fragment.sessionSeconds = elapsedSeconds;
-                // Once wasConnected is set, the countdown is cancelled on the next tick.
-                if (!fragment.wasConnected) {
-                    int attempts = fragment.speedState;
+                fragment.tickCount = elapsedSeconds;
+                // Once serviceStarted is set, the countdown is cancelled on the next tick.
+                if (!fragment.serviceStarted) {
+                    int attempts = fragment.retryLimit;
                     if (attempts == 0) {
-                        fragment.speedState = attempts + 1;
+                        fragment.retryLimit = attempts + 1;
                         if (!OpenInstanceHolder.getInstance().shouldLoad) {
                             return;
                         }
                     } else if (attempts > 3) {
                         cancel();
                         return;
-                    } else if (fragment.connecting) {
+                    } else if (fragment.retrying) {
                         return;
                     } else {
                         // A retry needs more than three seconds since the time stored in
-                        // sessionMinutes.
-                        if (elapsedSeconds - fragment.sessionMinutes > 3) {
-                            fragment.speedState = attempts + 1;
+                        // backoffCount.
+                        if (elapsedSeconds - fragment.backoffCount > 3) {
+                            fragment.retryLimit = attempts + 1;
                             if (!OpenInstanceHolder.getInstance().shouldLoad) {
                                 return;
                             }
@@ -144,8 +144,8 @@ public final class AdCountdownTimer extends CountDownTimer {
                             return;
                         }
                     }
-                    // An empty bannerAdUnitId means no secondary ad is requested.
-                    if (!fragment.connecting && !fragment.wasConnected && fragment.bannerAdUnitId.length() != 0) {
+                    // An empty secondaryUnitId means no secondary ad is requested.
+                    if (!fragment.retrying && !fragment.serviceStarted && fragment.secondaryUnitId.length() != 0) {
                         Activity activity = fragment.mainActivity;
                         if (activity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
@@ -163,7 +163,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                                 } else if (!activity3.isChangingConfigurations()) {
                                     // Set before launching so later ticks return early while this
                                     // load is in flight.
-                                    fragment.connecting = true;
+                                    fragment.retrying = true;
                                     long currentTimeMillis = System.currentTimeMillis();
                                     RequestBuilder builder = new RequestBuilder(12);
                                     AdRequest adRequest = new AdRequest(builder);

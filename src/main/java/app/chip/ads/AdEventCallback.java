@@ -31,17 +31,17 @@ public final class AdEventCallback extends FullScreenContentCallback {
             case 0:
                 // The ad is cleared because a shown interstitial cannot be shown again.
                 fragment.interstitialAd = null;
-                fragment.adEnabled = false;
+                fragment.interstitialLoaded = false;
                 MainActivity mainActivity = fragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.skipStart = false;
                     // With the open instance active the flow continues to fetch server info,
                     // otherwise resources are released.
                     if (OpenInstanceHolder.getInstance().shouldLoad) {
-                        ChipFragment.fetchServerInfo(fragment, false);
+                        ChipFragment.loadInterstitial(fragment, false);
                         return;
                     } else {
-                        ChipFragment.releaseResources(fragment);
+                        ChipFragment.disconnect(fragment);
                         return;
                     }
                 } else {
@@ -49,9 +49,9 @@ public final class AdEventCallback extends FullScreenContentCallback {
                     throw null;
                 }
             default:
-                fragment.secondaryAd = null;
-                // Clearing wasConnected lets the secondary countdown try again.
-                fragment.wasConnected = false;
+                fragment.secondInterstitialAd = null;
+                // Clearing serviceStarted lets the secondary countdown try again.
+                fragment.serviceStarted = false;
                 MainActivity mainActivity2 = fragment.mainActivity;
                 if (mainActivity2 != null) {
                     mainActivity2.skipStart = false;
@@ -70,15 +70,15 @@ public final class AdEventCallback extends FullScreenContentCallback {
         switch (i) {
             case 0:
                 fragment.interstitialAd = null;
-                fragment.adEnabled = false;
+                fragment.interstitialLoaded = false;
                 MainActivity mainActivity = fragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.skipStart = false;
                     if (OpenInstanceHolder.getInstance().shouldLoad) {
-                        ChipFragment.fetchServerInfo(fragment, false);
+                        ChipFragment.loadInterstitial(fragment, false);
                         return;
                     } else {
-                        ChipFragment.releaseResources(fragment);
+                        ChipFragment.disconnect(fragment);
                         return;
                     }
                 } else {
@@ -86,8 +86,8 @@ public final class AdEventCallback extends FullScreenContentCallback {
                     throw null;
                 }
             default:
-                fragment.secondaryAd = null;
-                fragment.wasConnected = false;
+                fragment.secondInterstitialAd = null;
+                fragment.serviceStarted = false;
                 MainActivity mainActivity2 = fragment.mainActivity;
                 if (mainActivity2 != null) {
                     mainActivity2.skipStart = false;
@@ -107,35 +107,35 @@ public final class AdEventCallback extends FullScreenContentCallback {
             case 0:
                 // Revenue is reported only when a paid value arrived first; otherwise a flag is
                 // set for the later value.
-                AdValue adValue = fragment.rewardedAdView;
+                AdValue adValue = fragment.firstAd;
                 if (adValue != null) {
                     Long valueMicros = adValue.valueMicros;
-                    AdValue current = fragment.rewardedAdView;
+                    AdValue current = fragment.firstAd;
                     String currencyCode = current != null ? (String) current.currencyCode : null;
                     Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
                     ReportSubmitter3.retryCount = 0;
                     // A missing currency is sent as an empty string.
-                    ReportSubmitter3.send(fragment.adUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "11", fragment.sessionTag);
+                    ReportSubmitter3.send(fragment.interstitialUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "11", fragment.firstAdUnitId);
                     // Cleared so the same value is never reported twice.
-                    fragment.rewardedAdView = null;
+                    fragment.firstAd = null;
                     return;
                 } else {
-                    fragment.hasPermission = true;
+                    fragment.firstAdLoading = true;
                     return;
                 }
             default:
-                AdValue bannerValue = fragment.bannerAdView;
+                AdValue bannerValue = fragment.thirdAd;
                 if (bannerValue != null) {
                     Long bannerMicros = bannerValue.valueMicros;
-                    AdValue currentBanner = fragment.bannerAdView;
+                    AdValue currentBanner = fragment.thirdAd;
                     String bannerCurrency = currentBanner != null ? (String) currentBanner.currencyCode : null;
                     Integer bannerPrecision = currentBanner != null ? Integer.valueOf(currentBanner.precisionType) : null;
                     ReportSubmitter5.retryCount = 0;
-                    ReportSubmitter5.send(fragment.bannerAdUnitId, String.valueOf(bannerMicros), bannerCurrency == null ? "" : bannerCurrency, String.valueOf(bannerPrecision), "18", fragment.region);
-                    fragment.bannerAdView = null;
+                    ReportSubmitter5.send(fragment.secondaryUnitId, String.valueOf(bannerMicros), bannerCurrency == null ? "" : bannerCurrency, String.valueOf(bannerPrecision), "18", fragment.thirdAdUnitId);
+                    fragment.thirdAd = null;
                     return;
                 } else {
-                    fragment.paused = true;
+                    fragment.thirdAdLoading = true;
                     return;
                 }
         }

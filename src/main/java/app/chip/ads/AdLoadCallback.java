@@ -36,11 +36,11 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                 // The owner must be a ChipFragment for kind 0, or the cast throws.
                 ChipFragment chipFragment = (ChipFragment) owner;
                 chipFragment.interstitialAd = null;
-                chipFragment.adEnabled = false;
-                chipFragment.loadingAd = false;
+                chipFragment.interstitialLoaded = false;
+                chipFragment.interstitialLoading = false;
                 // Records the elapsed second of the failure so the countdown waits more than three
                 // seconds before retrying.
-                chipFragment.clickCount = chipFragment.retryCount;
+                chipFragment.failedLoads = chipFragment.retryCount;
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) owner;
@@ -74,14 +74,14 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 ChipFragment chipFragment = (ChipFragment) owner;
                 // The ready state is set before showInterstitialAd so that call sees the new ad.
-                chipFragment.adEnabled = true;
+                chipFragment.interstitialLoaded = true;
                 chipFragment.interstitialAd = ad;
-                chipFragment.loadingAd = false;
+                chipFragment.interstitialLoading = false;
                 if (show) {
                     chipFragment.showInterstitialAd();
                 }
                 // Load time in whole seconds, for example 4700 ms gives "4".
-                chipFragment.sessionTag = String.valueOf((System.currentTimeMillis() - started) / 1000);
+                chipFragment.firstAdUnitId = String.valueOf((System.currentTimeMillis() - started) / 1000);
                 ad.setOnPaidEventListener(new ChipFragmentListener(chipFragment, 4));
                 return;
             default:

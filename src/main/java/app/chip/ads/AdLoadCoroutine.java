@@ -16,7 +16,7 @@ import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 /**
- * Coroutine body that loads the secondary interstitial using bannerAdUnitId.
+ * Coroutine body that loads the secondary interstitial using secondaryUnitId.
  */
 public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
     public final ChipFragment fragment;
@@ -43,7 +43,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
         Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);
         ChipFragment chipFragment = this.fragment;
-        String bannerAdUnitId = chipFragment.bannerAdUnitId;
+        String bannerAdUnitId = chipFragment.secondaryUnitId;
         // The result goes to SecondaryAdLoadCallback with kind 1 and the time the load began.
         SecondaryAdLoadCallback callback = new SecondaryAdLoadCallback(chipFragment, this.startTime, 1);
         InterstitialAd.load(context, bannerAdUnitId, this.listener, callback);

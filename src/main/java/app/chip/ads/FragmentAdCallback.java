@@ -39,13 +39,13 @@ public final class FragmentAdCallback extends AdListener {
                 chipFragment.getClass();
                 // A retry poll is scheduled only after the first failure; later failures stop
                 // retrying.
-                int attempts = chipFragment.retryDelay + 1;
-                chipFragment.retryDelay = attempts;
+                int attempts = chipFragment.timerCount + 1;
+                chipFragment.timerCount = attempts;
                 if (attempts < 2) {
                     // A non-daemon timer that fires at once and then every 1000 ms.
                     Timer timer = new Timer(false);
                     timer.schedule(new FragmentTimerTask(2, chipFragment), 0, 1000);
-                    chipFragment.pollTimer = timer;
+                    chipFragment.timer = timer;
                     return;
                 }
                 return;
@@ -71,21 +71,21 @@ public final class FragmentAdCallback extends AdListener {
         switch (i) {
             case 0:
                 ChipFragment chipFragment = (ChipFragment) owner;
-                AdValue adValue = chipFragment.nativeAdView;
+                AdValue adValue = chipFragment.secondAd;
                 // Revenue is reported only if a paid value came first; otherwise a flag is set for
                 // later.
                 if (adValue != null) {
                     Long valueMicros = adValue.valueMicros;
-                    AdValue current = chipFragment.nativeAdView;
+                    AdValue current = chipFragment.secondAd;
                     String currencyCode = current != null ? (String) current.currencyCode : null;
                     Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
                     ReportSubmitter4.retryCount = 0;
-                    ReportSubmitter4.send(chipFragment.nativeAdUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "15", chipFragment.lastMessage);
+                    ReportSubmitter4.send(chipFragment.nativeUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "15", chipFragment.secondAdUnitId);
                     // Cleared so each paid value is sent once.
-                    chipFragment.nativeAdView = null;
+                    chipFragment.secondAd = null;
                     return;
                 }
-                chipFragment.hasStarted = true;
+                chipFragment.secondAdLoading = true;
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) owner;

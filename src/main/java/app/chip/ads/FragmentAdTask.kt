@@ -6,14 +6,14 @@ import kotlinx.coroutines.delay
 
 suspend fun fragmentAdTask(fragment: ChipFragment) {
         // Only runs when a connection was made and a secondary ad is loaded.
-        if (fragment.wasConnected && fragment.secondaryAd != null) {
+        if (fragment.serviceStarted && fragment.secondInterstitialAd != null) {
             val activity = fragment.mainActivity
             // Skips showing the ad on an activity that is going away or being recreated.
             if (!activity.isDestroyed && !activity.isFinishing && !activity.isChangingConfigurations) {
                 if (fragment.D()) {
                     val active = OpenInstanceHolder.getInstance().shouldLoad
                 }
-                val ad = fragment.secondaryAd
+                val ad = fragment.secondInterstitialAd
                 ad?.b(AdEventCallback(fragment, 1))
                 // Set before the ad is shown, so the start handling sees the flag.
                 fragment.mainActivity.skipStart = true

@@ -47,7 +47,7 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
         Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);
         ChipFragment chipFragment = this.fragment;
-        String adUnitId = chipFragment.adUnitId;
+        String adUnitId = chipFragment.interstitialUnitId;
         // Kind 0 routes results to the ChipFragment branch of AdLoadCallback.
         AdLoadCallback callback = new AdLoadCallback(chipFragment, this.reload, this.startTime, 0);
         InterstitialAd.load(context, adUnitId, this.listener, callback);

@@ -40,7 +40,7 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         try {
             // Binds only while the fragment is added, not hidden, and an ad is waiting.
-            if (fragment.A() && !fragment.isHidden() && fragment.adManager != null) {
+            if (fragment.A() && !fragment.isHidden() && fragment.nativeAd != null) {
                 LayoutInflater layoutInflater = fragment.h0;
                 if (layoutInflater == null) {
                     // The inflater is created once and cached on the fragment.
@@ -48,11 +48,11 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
                     fragment.h0 = layoutInflater;
                 }
                 a4_2 adViewBinding = a4_2.j(layoutInflater);
-                NativeAdBinder nativeAdBinder = fragment.toolbarBinder;
+                NativeAdBinder nativeAdBinder = fragment.presenter;
                 if (nativeAdBinder != null) {
-                    NativeAd nativeAd = fragment.adManager;
+                    NativeAd nativeAd = fragment.nativeAd;
                     Intrinsics.checkNotNull(nativeAd);
-                    nativeAdBinder.bind(nativeAd, adViewBinding);
+                    nativeAdBinder.bindNativeAd(nativeAd, adViewBinding);
                 }
                 z40 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -61,7 +61,7 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
                 Intrinsics.checkNotNull(binding2);
                 ((FrameLayout) binding2.d).addView((NativeAdView) adViewBinding.w);
                 // Cleared so the same ad is not bound twice.
-                fragment.adManager = null;
+                fragment.nativeAd = null;
             }
         } catch (Exception ignored) {
             // the view may already be gone; the ad is simply not shown

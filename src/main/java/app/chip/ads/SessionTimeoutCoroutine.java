@@ -44,8 +44,8 @@ public final class SessionTimeoutCoroutine extends SuspendLambda implements Func
         }
         // With the default of 60 minutes the limit is 60 * 60 * 1000 = 3600000 ms; the product is
         // an int.
-        if (System.currentTimeMillis() - chipFragment.startTimeMillis > timeoutMinutes * 60 * 1000) {
-            ChipFragment.releaseResources(chipFragment);
+        if (System.currentTimeMillis() - chipFragment.connectTime > timeoutMinutes * 60 * 1000) {
+            ChipFragment.disconnect(chipFragment);
         }
         return Unit.INSTANCE;
     }

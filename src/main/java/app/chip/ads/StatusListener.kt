@@ -23,6 +23,15 @@ class StatusListener(@JvmField val kind: Int, @JvmField val fragment: Fragment) 
 // ---- kind 0: ChipFragment ----
 
 private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
+    // The ad countdowns go on only while the VPN is connected.
+    app.actions.OpenInstanceHolder.getInstance().shouldLoad = state == StateListener.State.CONNECTED
+    when (state) {
+        StateListener.State.CONNECTED -> (fragment.binding!!.k as android.widget.TextView).visibility = android.view.View.GONE
+        // A connection that drops (or is stopped elsewhere) puts the page into its disconnected
+        // look, with the tips shown; disconnect sets the flag, so it runs once.
+        StateListener.State.DISCONNECTED -> if (!fragment.disconnected) ChipFragment.disconnect(fragment)
+        else -> {}
+    }
 }
 
 // ---- kind 1: ListFragment ----

@@ -22,13 +22,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.q0_2
 import app.chip.ads.AdCountdownTimer
 import app.chip.ads.AdEventCallback
-import chipfragment.DialogAction
+import app.chip.ads.ChipClickListener
 import app.chip.ads.FragmentAdCallback
-import app.chip.ads.FragmentAdTask
+import app.chip.ads.StatusListener
 import app.chip.ads.InterstitialLoadCoroutine
-import chipfragment.NativeAdListener
-import chipfragment.ReleaseCoroutine
-import chipfragment.TrackAnimatorListener
+import app.chip.ads.fragmentAdTask
+import app.chip.ads.ChipAnimatorListener
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -48,8 +47,11 @@ import f5.a_2
 import app.actions.OpenInstanceHolder
 import kotlinx.coroutines.launch
 import nativead.FragmentNativeAdCallback
-import presenter.ChipClickAction
-import presenter.ChipPresenter
+import app.api.ChipFragmentListener
+import app.api.NativeAdBinder
+import app.chip.ads.TrafficListener
+import app.dialog.AppDialog
+import vpn.ByteCountListener
 import app.api.ConfigReceiver
 import app.ads.PrefsStore
 import v4.h_2
@@ -58,52 +60,88 @@ import vpn.VpnListeners
 import java.util.Timer
 
 class ChipFragment : v_2(), ConfigReceiver {
+    @JvmField
     var firstAd: h_2? = null
+    @JvmField
     var firstAdUnitId: String = ""
+    @JvmField
     var firstAdLoading = false
+    @JvmField
     var secondAd: h_2? = null
+    @JvmField
     var secondAdUnitId: String = ""
+    @JvmField
     var secondAdLoading = false
+    @JvmField
     var thirdAd: h_2? = null
+    @JvmField
     var thirdAdUnitId: String = ""
+    @JvmField
     var thirdAdLoading = false
     var disconnected = false
+    @JvmField
     var interstitialUnitId: String = ""
+    @JvmField
     var loadAttempts = 0
     var showAttempts = 0
+    @JvmField
     var interstitialLoading = false
+    @JvmField
     var interstitialLoaded = false
     var pendingInterstitial = false
+    @JvmField
     var failedLoads = 0
+    @JvmField
     var interstitialAd: a_2? = null
+    @JvmField
     var countdownTimer: AdCountdownTimer? = null
-    var dialog: MaterialDialog? = null
+    @JvmField
+    var dialog: AppDialog? = null
+    @JvmField
     var notifyOnClose = false
     var selectIndex: Int? = 0
     var signalLevel = 0
-    var presenter: ChipPresenter? = null
+    @JvmField
+    var presenter: NativeAdBinder? = null
     lateinit var caPlsv: m_2
     var userId: String? = ""
+    @JvmField
     var connectTime = System.currentTimeMillis()
+    @JvmField
     var nativeUnitId: String = ""
+    @JvmField
     var secondaryUnitId: String = ""
+    @JvmField
     var nativeAd: NativeAd? = null
+    @JvmField
     var timer: Timer? = null
+    @JvmField
     var timerCount = 0
+    @JvmField
     var backoffCount = 0
-    lateinit var assPPL: FragmentAdCallback
+    lateinit var assPPL: ByteCountListener
     lateinit var mainActivity: MainActivity
-    lateinit var polZZxm: FragmentAdTask
+    lateinit var polZZxm: StatusListener
+    @JvmField
     var retryCount = 0
+    @JvmField
     var retryLimit = 0
+    @JvmField
     var retrying = false
+    @JvmField
     var serviceStarted = false
+    @JvmField
     var tickCount = 0
+    @JvmField
     var secondInterstitialAd: a_2? = null
     var tickTimer: AdCountdownTimer? = null
+    @JvmField
     var binding: z40? = null
+    @JvmField
     var vpnService: Zplaaaklg? = null
+    @JvmField
     var isBound = false
+    @JvmField
     var trackAnimating = false
     var trackDistance = -1.0f
     var trackInAnimator: ObjectAnimator? = null
@@ -112,6 +150,8 @@ class ChipFragment : v_2(), ConfigReceiver {
     val serviceConnection = ConnectionState(1, this)
 
     companion object {
+        const val STATE_IDLE = 0
+
         // Tears down the connection for this fragment. Any failure is swallowed, so a step that
         // throws skips the remaining steps, including stopping the remote session.
         @JvmStatic
@@ -177,7 +217,7 @@ class ChipFragment : v_2(), ConfigReceiver {
     ): View {
         val view = inflater.inflate(com.veltatix.chipvpn.R.layout.fragment_vip, container, false)
         fun missingView(id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val card = c0_2.k(view, com.veltatix.chipvpn.R.id.card) as CardView?
             ?: missingView(com.veltatix.chipvpn.R.id.card)
@@ -299,7 +339,7 @@ class ChipFragment : v_2(), ConfigReceiver {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        presenter = ChipPresenter().also { chipPresenter ->
+        presenter = NativeAdBinder().also { chipPresenter ->
             chipPresenter.attach(this)
         }
 
@@ -308,14 +348,14 @@ class ChipFragment : v_2(), ConfigReceiver {
             val main = mainActivity
             val toolbar = viewBinding.l as ToolbarBinding
             i3_2.d(toolbar.left as FrameLayout, MainNavListener(main, 3))
-            i3_2.d(toolbar.right as FrameLayout, ChipClickAction(this, 0))
+            i3_2.d(toolbar.right as FrameLayout, ChipFragmentListener(this, 0))
         }
-        i3_2.d(binding!!.i as TextView, ChipClickAction(this, 1))
-        assPPL = FragmentAdCallback(this)
+        i3_2.d(binding!!.i as TextView, ChipFragmentListener(this, 1))
+        assPPL = TrafficListener(this)
         VpnListeners.addAccountListener(assPPL)
-        polZZxm = FragmentAdTask(0, this)
+        polZZxm = StatusListener(0, this)
         VpnListeners.addTaskListener(polZZxm)
-        i3_2.d(binding!!.m as FrameLayout, ChipClickAction(this, 2))
+        i3_2.d(binding!!.m as FrameLayout, ChipFragmentListener(this, 2))
         // The handle kept here is released in onDestroyView.
         caPlsv = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(3, this))
         loadNativeAd()
@@ -346,7 +386,7 @@ class ChipFragment : v_2(), ConfigReceiver {
         // The release coroutine is launched only while attached, because lifecycleScope needs a
         // live fragment.
         if (serviceStarted && isAdded) {
-            lifecycleScope.launch(block = ReleaseCoroutine(this, null))
+            lifecycleScope.launch { fragmentAdTask(this@ChipFragment) }
         }
         tickCount = 0
         timerCount = 0
@@ -358,7 +398,7 @@ class ChipFragment : v_2(), ConfigReceiver {
         bundle.putInt("select", selectIndex ?: 0)
         c0_2.u(this, "yyjk", bundle)
         // The result is posted before popping, so the listener receives it as the fragment leaves.
-        mainActivity.supportFragmentManager.popBackStack()
+        mainActivity.navController.m()
         if (notifyOnClose) {
             val bundle1 = Bundle()
             bundle1.putParcelable("novisv", BasPplss("1" == userId, selectIndex, true))
@@ -397,7 +437,7 @@ class ChipFragment : v_2(), ConfigReceiver {
                 binding!!.o as ImageView, "translationX", 0.0f, -trackDistance
             )
             trackOutAnimator = animator
-            animator?.addListener(TrackAnimatorListener(this, 0))
+            animator?.addListener(ChipAnimatorListener(this, 0))
         }
         trackOutAnimator?.start()
     }
@@ -407,7 +447,7 @@ class ChipFragment : v_2(), ConfigReceiver {
             title(text = "Kind tips")
             message(text = "Are you sure you want to disconnect?")
             // Only the positive button acts. The negative button just closes the dialog.
-            positiveButton(com.veltatix.chipvpn.R.string.agree, click = DialogAction(this@ChipFragment, 1))
+            positiveButton(com.veltatix.chipvpn.R.string.agree, click = ChipClickListener(this@ChipFragment, 1))
             negativeButton(com.veltatix.chipvpn.R.string.disagree)
         }.show()
     }
@@ -428,7 +468,7 @@ class ChipFragment : v_2(), ConfigReceiver {
 
         interstitialAd?.b(AdEventCallback(this, 0))
         // This flag is set before showing, so the activity knows an interstitial is on screen.
-        mainActivity.showingInterstitial = true
+        mainActivity.skipStart = true
         interstitialAd?.d(mainActivity)
     }
 
@@ -444,7 +484,7 @@ class ChipFragment : v_2(), ConfigReceiver {
 
         val adLoader = AdLoader.Builder(context, unitId)
             .forNativeAd(FragmentNativeAdCallback(this, startTime, 2))
-            .withAdListener(NativeAdListener(0, this))
+            .withAdListener(FragmentAdCallback(0, this))
             .build()
         adLoader.loadAd(AdRequest.Builder().build())
     }

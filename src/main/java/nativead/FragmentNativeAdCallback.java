@@ -1,0 +1,34 @@
+package nativead;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.veltatix.chipvpn.ui.ChipFragment;
+
+import app.api.ChipFragmentListener;
+import app.chip.ads.NativeAdInflateCoroutine;
+import app.coroutines.builders.Builders;
+import app.lifecycle.LifecycleScopes;
+
+/**
+ * Native ad loaded listener of ChipFragment (kind 2): keeps the ad for binding, notes the load
+ * time, reports its paid events through ChipFragmentListener (native slot 3) and has it bound.
+ */
+public final class FragmentNativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
+    public final ChipFragment fragment;
+    public final long startTime;
+    public final int kind;
+
+    public FragmentNativeAdCallback(ChipFragment fragment, long startTime, int kind) {
+        this.fragment = fragment;
+        this.startTime = startTime;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
+        fragment.nativeAd = ad;
+        // Load time in whole seconds, sent with the revenue report.
+        fragment.secondAdUnitId = String.valueOf((System.currentTimeMillis() - startTime) / 1000);
+        ad.setOnPaidEventListener(new ChipFragmentListener(fragment, 3));
+        Builders.launch(LifecycleScopes.getLifecycleScope(fragment), null, new NativeAdInflateCoroutine(fragment, null), 3);
+    }
+}

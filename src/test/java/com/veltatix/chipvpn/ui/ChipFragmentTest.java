@@ -1,0 +1,76 @@
+package com.veltatix.chipvpn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.config.ProfileParser;
+import app.remote.ServiceRunner;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.veltatix.chipvpn.MainActivity;
+import com.veltatix.chipvpn.R;
+import com.veltatix.chipvpn.get.model.AbsmBba;
+import com.veltatix.chipvpn.link.Zplaaaklg;
+import com.veltatix.chipvpn.ui.home.HomeFragment;
+
+import java.io.StringReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import vpn.RemoteSession;
+
+/** On the connected page, the track's disconnect (after its dialog) stops the VPN and returns home. */
+@RunWith(RobolectricTestRunner.class)
+public class ChipFragmentTest {
+    @Test
+    public void disconnectReturnsHome() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A running session, as home leaves it after a connect; 192.0.2.10 is a documentation address.
+        ProfileParser parser = new ProfileParser(23);
+        parser.parse(new StringReader("client\ndev tun\nproto tcp\nremote 192.0.2.10 443\n"));
+        parser.build();
+        Robolectric.buildService(Zplaaaklg.class, ServiceRunner.createStartIntent(context)).create().startCommand(0, 1);
+
+        // Started as the splash hands over when config and balance are already in.
+        Intent intent = new Intent(context, MainActivity.class).putExtra("za665paa", true).putExtra("zmoadh", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle args = new Bundle();
+        args.putParcelable("mmnPl", new AbsmBba("1", 0, "", System.currentTimeMillis()));
+        activity.getNavController().k(R.id.action_nav_home_to_nav_chip, args, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChipFragment chip = (ChipFragment) currentPage(activity);
+        assertNotNull(RemoteSession.instance);
+
+        chip.binding.m.performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(RemoteSession.instance);
+        assertEquals(R.id.nav_home, activity.getNavController().controller.getCurrentDestination().getId());
+        assertTrue(currentPage(activity) instanceof HomeFragment);
+    }
+
+    private static Fragment currentPage(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
