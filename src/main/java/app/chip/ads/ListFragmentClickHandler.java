@@ -80,7 +80,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool2, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.savedConfig;
+                    BasPplss uccmn = fragment.serverFlags;
                     // A null saved config, or isCcmn returning null or false, skips the refresh.
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
@@ -128,7 +128,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.savedConfig;
+                    BasPplss uccmn = fragment.serverFlags;
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
                         isCcmn = Intrinsics.areEqual(TRUE, uccmn.isCcmn());
@@ -175,7 +175,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool2, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.savedConfig;
+                    BasPplss uccmn = fragment.serverFlags;
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
                         isCcmn = Intrinsics.areEqual(TRUE, uccmn.isCcmn());
@@ -222,7 +222,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.savedConfig;
+                    BasPplss uccmn = fragment.serverFlags;
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
                         isCcmn = Intrinsics.areEqual(TRUE, uccmn.isCcmn());

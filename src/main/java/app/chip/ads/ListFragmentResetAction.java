@@ -49,14 +49,14 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
 
         // While D() is false, the reset is only recorded in resetPending and nothing else runs.
         if (!listFragment.D()) {
-            listFragment.resetPending = true;
+            listFragment.pendingFlag = true;
             return Unit.INSTANCE;
         }
 
-        MainActivity mainActivity = listFragment.mainActivity;
+        MainActivity mainActivity = listFragment.mActivity;
 
         if (mainActivity != null) {
-            mainActivity.pending = false;
+            mainActivity.dismissed = false;
 
             if (listFragment.dialog != null) {
                 listFragment.dialog.cancel();
@@ -66,13 +66,13 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
             }
 
             Bundle bundle = new Bundle();
-            MainActivity mainActivity2 = listFragment.mainActivity;
+            MainActivity mainActivity2 = listFragment.mActivity;
 
             if (mainActivity2 != null) {
                 // Lock mode 0 unlocks the drawer again.
                 mainActivity2.getDrawer().setDrawerLockMode(0);
 
-                MainActivity mainActivity3 = listFragment.mainActivity;
+                MainActivity mainActivity3 = listFragment.mActivity;
 
                 if (mainActivity3 != null) {
                     mainActivity3.getNavController().m();
@@ -81,7 +81,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
                     AbsmBba args = new AbsmBba(
                             listFragment.uusnFlag ? "1" : "2",
                             listFragment.selectPosition,
-                            listFragment.trackHelper != null ? String.valueOf(listFragment.trackHelper.id) : "",
+                            listFragment.trackHelper != null ? String.valueOf(listFragment.trackHelper.remoteAddress) : "",
                             listFragment.lastUpdate
                     );
 

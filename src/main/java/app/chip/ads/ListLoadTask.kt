@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun listLoadTask(fragment: ListFragment) {
         delay(200L)
-        fragment.savedConfig?.let {
+        fragment.serverFlags?.let {
             // A null uuid or index falls back to false and 0.
             fragment.uusnFlag = it.uuid ?: false
             fragment.selectPosition = it.index ?: 0

@@ -28,6 +28,12 @@ private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
 // ---- kind 1: ListFragment ----
 
 private fun onListState(fragment: ListFragment, state: StateListener.State) {
+    // The connected flag the list page's countdown (CountdownAction kind 2) waits on before its ad.
+    app.actions.OpenInstanceHolder.getInstance().shouldLoad = state == StateListener.State.CONNECTED
+    if (state == StateListener.State.CONNECTED) {
+        // Connect time, handed on to the chip page in the AbsmBba of ListFragmentResetAction.
+        fragment.lastUpdate = System.currentTimeMillis()
+    }
 }
 
 // ---- kind 2: HomeFragment ----

@@ -32,11 +32,11 @@ import app.ads.PrefsStore
 import dialog.ListDialog
 import fullscreen.FullScreenAd
 import handlers.AdShowTask
-import handlers.DrawerJob
+import app.chip.ads.StatusListener
 import app.chip.ads.ImageSwapAnimatorListener
 import app.chip.ads.ListFragmentClickHandler
 import app.chip.ads.ListFragmentResetAction
-import app.chip.ads.ListLoadTask
+import app.chip.ads.listLoadTask
 import handlers.RefreshListTask
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
@@ -46,34 +46,59 @@ import v4.ResultInfo
 
 class ListFragment : v_2(), ConfigFailureCallback {
     lateinit var mActivity: MainActivity
+    @JvmField
     var binding: vw? = null
     lateinit var onBack: BackCallback
 
+    @JvmField
     var trackHelper: VpnConfigBuilder? = null
+    @JvmField
     var selectPosition = 0
+    @JvmField
     var uusnFlag = false
+    @JvmField
     var pendingFlag = false
-    var drawerJob: DrawerJob? = null
+    var drawerJob: StatusListener? = null
+    @JvmField
     var retryCount = 0
+    @JvmField
     var lastState = 0
+    @JvmField
     var adShown = false
+    @JvmField
     var adEnabled = false
     var showAdOnResume = false
+    @JvmField
     var lastEvent = 0
+    @JvmField
     var adHelper: FullScreenAd? = null
+    @JvmField
     var loadOnResume = false
+    @JvmField
     var selectedNodeName: String? = ""
+    @JvmField
     var listener: CountdownAction? = null
+    @JvmField
     var visible = false
+    @JvmField
     var prefs: ResultInfo? = null
+    @JvmField
     var lastUpdate: Long = 0
+    @JvmField
     var dialog: ListDialog? = null
+    @JvmField
     var serverFlags: BasPplss? = null
+    @JvmField
     var title: String? = ""
+    @JvmField
     var trackOffset = -1f
+    @JvmField
     var track1On = true
+    @JvmField
     var track2On = true
+    @JvmField
     var track3On = true
+    @JvmField
     var track4On = true
 
     /**
@@ -127,14 +152,14 @@ class ListFragment : v_2(), ConfigFailureCallback {
         mActivity = q() as MainActivity
         // Lock mode 1 keeps the drawer closed while this screen is shown; unlockDrawerAndSave sets
         // it back to 0.
-        mActivity.drawerLayout().setDrawerLockMode(1)
+        mActivity.drawer.setDrawerLockMode(1)
 
         // If the passed flags ask for it, register the drawer job with the remote scheduler
         serverFlags = B?.getParcelable<BasPplss>("novisv")
         // The drawer job is only created and registered when the passed flags set isCcmn; K
         // unregisters it, so both sides must keep the same condition.
         if (serverFlags?.isCcmn == true) {
-            val drawerJob = DrawerJob(1, this)
+            val drawerJob = StatusListener(1, this)
             this.drawerJob = drawerJob
             RemoteScheduler.register(drawerJob)
         }
@@ -148,7 +173,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         onBack = i3_2.a(X(), x(), q0_2(6, this))
 
         // Kick off the node list loading task on a coroutine
-        lifecycleScope.launch(block = ListLoadTask(this, null))
+        lifecycleScope.launch { listLoadTask(this@ListFragment) }
 
         // Read the stored configuration to find which node name is preselected for node 2
         try {
@@ -240,7 +265,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         helper.attach(this)
 
         // Cleared again in unlockDrawerAndSave when leaving the screen.
-        mActivity.pending = true
+        mActivity.dismissed = true
 
         // Wire up each switch with its own click handler instance tagged with the section index
         i3_2.d(binding!!.j as FrameLayout, ListFragmentClickHandler(this, 0))
@@ -281,11 +306,11 @@ class ListFragment : v_2(), ConfigFailureCallback {
         c0_2.u(this, "yyjk", bundle)
 
         // Unlock the drawer and navigate back
-        mActivity.drawerLayout().setDrawerLockMode(0)
+        mActivity.drawer.setDrawerLockMode(0)
         // Navigates back after the result is posted, so the previous destination can read it once
         // it is shown again.
         mActivity.navController.m()
-        mActivity.pending = false
+        mActivity.dismissed = false
     }
 
     /**

@@ -1,0 +1,61 @@
+package com.veltatix.chipvpn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.veltatix.chipvpn.MainActivity;
+import com.veltatix.chipvpn.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opens the server list from home, picks TCP and hands the choice back to home ("yyjk"). */
+@RunWith(RobolectricTestRunner.class)
+public class ListChoiceTest {
+    private static void idle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    private static Fragment page(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void switchChoiceComesBackToHomeLabel() {
+        // The splash already delivered config and balance, so the main screen sends no requests.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("za665paa", true).putExtra("zmoadh", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(Duration.ZERO);
+        TextView label = page(activity).requireView().findViewById(R.id.auto);
+        assertEquals(activity.getString(R.string.home_udp), label.getText().toString());
+
+        page(activity).requireView().findViewById(R.id.lc).performClick();
+        idle(Duration.ofMillis(300));
+        ListFragment list = (ListFragment) page(activity);
+        DrawerLayout drawer = activity.getDrawer();
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(activity.getBinding().g));
+
+        // switch1: TCP of the first server section.
+        list.requireView().findViewById(R.id.switch1).performClick();
+        list.requireView().findViewById(R.id.left).performClick();
+        idle(Duration.ofMillis(300));
+
+        label = page(activity).requireView().findViewById(R.id.auto);
+        assertEquals(activity.getString(R.string.home_tcp), label.getText().toString());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(activity.getBinding().g));
+    }
+}
