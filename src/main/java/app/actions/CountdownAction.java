@@ -243,7 +243,7 @@ public final class CountdownAction extends CountDownTimer {
                 // Ad ready: stop ticking, and show the ad unless the activity has skipStart set.
                 if (listFragment.adEnabled) {
                     cancel();
-                    MainActivity listActivity = listFragment.mainActivity;
+                    MainActivity listActivity = listFragment.mActivity;
                     if (listActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
@@ -280,7 +280,7 @@ public final class CountdownAction extends CountDownTimer {
                     }
 
                     if (!listFragment.adShown && !listFragment.adEnabled && listFragment.selectedNodeName.length() != 0) {
-                        Activity hostActivity = listFragment.mainActivity;
+                        Activity hostActivity = listFragment.mActivity;
                         if (hostActivity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
@@ -290,14 +290,14 @@ public final class CountdownAction extends CountDownTimer {
                         // recreated. adShown is set first so later ticks do not launch a second
                         // load.
                         if (!hostActivity.isDestroyed()) {
-                            hostActivity = listFragment.mainActivity;
+                            hostActivity = listFragment.mActivity;
                             if (hostActivity == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                 throw null;
                             }
 
                             if (!hostActivity.isFinishing()) {
-                                hostActivity = listFragment.mainActivity;
+                                hostActivity = listFragment.mActivity;
                                 if (hostActivity == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                     throw null;
