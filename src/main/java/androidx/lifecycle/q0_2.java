@@ -30,7 +30,7 @@ public final class q0_2 implements Function0<Boolean> {
                 ((ListFragment) target).unlockDrawerAndSave();
                 return true;
             case 8:
-                return ((HomeFragment) target).isConnecting();
+                return ((HomeFragment) target).isConnecting;
             default:
                 ((Function0<?>) target).invoke();
                 return true;

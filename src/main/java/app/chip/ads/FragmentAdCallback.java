@@ -51,7 +51,7 @@ public final class FragmentAdCallback extends AdListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) owner;
-                homeFragment.resumed = true;
+                homeFragment.nativeAdIdle = true;
                 int homeAttempts = homeFragment.retryLimit + 1;
                 homeFragment.retryLimit = homeAttempts;
                 if (homeAttempts < 2) {

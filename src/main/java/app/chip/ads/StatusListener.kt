@@ -1,9 +1,17 @@
 package app.chip.ads
 
 import androidx.fragment.app.Fragment
+import app.actions.OpenInstanceHolder
+import app.home.tasks.ChipSpeedBoostHighLambda
+import app.home.tasks.ChipSpeedBoostLowLambda
+import app.home.tasks.ChipSpeedBoostMidLambda
+import app.home.tasks.ChipSpeedBoostUpperLambda
+import app.home.tasks.ChipSpeedResetLambda
+import app.home.tasks.ChipSpeedSurgeLambda
 import com.veltatix.chipvpn.ui.ChipFragment
 import com.veltatix.chipvpn.ui.ListFragment
 import com.veltatix.chipvpn.ui.home.HomeFragment
+import v7.c1_2
 import vpn.StateListener
 
 /**
@@ -32,5 +40,35 @@ private fun onListState(fragment: ListFragment, state: StateListener.State) {
 
 // ---- kind 2: HomeFragment ----
 
+/**
+ * While home is making a connection, each state moves the gauge on: connecting runs the first
+ * steps, connected the last ones, whose final step starts the countdown that plays the
+ * interstitial and opens the chip page. A drop while connecting resets home to idle. The
+ * connected flag that the countdown and the ad callbacks read follows the state.
+ */
 private fun onHomeState(fragment: HomeFragment, state: StateListener.State) {
+    val scope = c1_2.g(fragment)
+    when (state) {
+        StateListener.State.CONNECTING -> {
+            if (!fragment.isConnecting) return
+            t3.h_2.s(scope, null, ChipSpeedResetLambda(fragment, null), 3)
+            t3.h_2.s(scope, null, ChipSpeedBoostLowLambda(fragment, null), 3)
+            t3.h_2.s(scope, null, ChipSpeedBoostMidLambda(fragment, null), 3)
+            t3.h_2.s(scope, null, ChipSpeedBoostUpperLambda(fragment, null), 3)
+        }
+        StateListener.State.CONNECTED -> {
+            OpenInstanceHolder.getInstance().shouldLoad = true
+            if (!fragment.isConnecting || fragment.connecting) return
+            t3.h_2.s(scope, null, ChipSpeedBoostHighLambda(fragment, null), 3)
+            t3.h_2.s(scope, null, ChipSpeedSurgeLambda(fragment, null), 3)
+        }
+        StateListener.State.DISCONNECTED -> {
+            OpenInstanceHolder.getInstance().shouldLoad = false
+            if (!fragment.isConnecting) return
+            fragment.isConnecting = false
+            fragment.autoMode = true
+            fragment.stopVpn(false)
+            fragment.animateSlide()
+        }
+    }
 }

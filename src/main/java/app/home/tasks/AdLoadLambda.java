@@ -42,7 +42,7 @@ public final class AdLoadLambda extends ia.f_2 implements p_2 {
         HomeFragment homeFragment = fragment;
         // The trailing 1 selects the callback's mode; useTcp and timeoutMs are passed through
         // unchanged.
-        f5.a_2.a(appContext, homeFragment.secondaryAdId, adRequest, new AdLoadCallback(homeFragment, useTcp, timeoutMs, 1));
+        f5.a_2.load(appContext, homeFragment.secondaryAdId, adRequest, new AdLoadCallback(homeFragment, useTcp, timeoutMs, 1));
 
         return ca.k_2.a;
     }

@@ -7,8 +7,6 @@ import com.google.android.gms.internal.ads.y40;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
-import app.remote.RemoteFlags;
-
 import ma.p_2;
 
 /**
@@ -50,13 +48,13 @@ public final class BundleRestoreLambda extends na.g_2 implements p_2 {
                 homeFragment.serverIndex = bundle.getInt("select");
                 // The label must follow fastMode, so fastMode has to be set before this check.
                 if (homeFragment.fastMode) {
-                    int i = RemoteFlags.flag;
+                    int i = HomeFragment.defaultMode;
                     y40 binding = homeFragment.binding;
                     ja.d_2.h(binding);
                     ((TextView) binding.b).setText(homeFragment.getString(R.string.home_tcp));
                     return;
                 }
-                int i2 = RemoteFlags.flag;
+                int i2 = HomeFragment.defaultMode;
                 y40 binding2 = homeFragment.binding;
                 ja.d_2.h(binding2);
                 ((TextView) binding2.b).setText(homeFragment.getString(R.string.home_udp));

@@ -46,8 +46,8 @@ public final class ChipSpeedSurgeLambda extends ia.f_2 implements p_2 {
         homeFragment.fadeLevel = 0;
         (homeFragment.countDownTimer = new CountdownAction(3, homeFragment)).start();
 
-        // Only reload the native ad while the fragment is resumed
-        if (homeFragment.resumed) {
+        // Only reload the native ad while no native ad request is running
+        if (homeFragment.nativeAdIdle) {
             // The retry counter is cleared before the reload so the new load gets its full
             // retries.
             homeFragment.retryLimit = 0;

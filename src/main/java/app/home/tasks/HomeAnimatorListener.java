@@ -41,9 +41,9 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
                 return;
             default:
                 ja.d_2.k("animation", animator);
-                // Skips the background swap when the UI is not ready or a transition is running,
-                // so a late animation end cannot overwrite the image mid transition.
-                if (homeFragment.isUiReady() && !homeFragment.transitioning) {
+                // Skips the background swap when the fragment is not added or is hidden, so a
+                // late animation end cannot overwrite the image of a page that is gone.
+                if (homeFragment.isAdded() && !homeFragment.isHidden()) {
                     y40 binding2 = homeFragment.binding;
                     ja.d_2.h(binding2);
                     ((ImageView) binding2.m).setImageResource(R.mipmap.home_start_bg);

@@ -1,8 +1,16 @@
 // Stand-in for Google Mobile Ads nativead.NativeAd. The app keeps its own copy of the class
-// (app.nativead.NativeAd); this one hands on to it and adds the loaded-listener interface.
+// (app.nativead.NativeAd); this one hands on to it and adds the loaded-listener interface and the
+// paid-event listener.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd extends app.nativead.NativeAd {
+    /** Told the value the ad earns; the stand-in's placeholder ads earn nothing, so it is only held. */
+    public com.google.android.gms.ads.OnPaidEventListener paidListener;
+
+    public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {
+        this.paidListener = listener;
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }

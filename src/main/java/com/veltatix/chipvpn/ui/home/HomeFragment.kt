@@ -36,7 +36,7 @@ import com.veltatix.chipvpn.ui.ChipChange
 
 import e5.n0_2
 
-import app.actions.ConnectCountDown
+import app.actions.CountdownAction
 import app.actions.MainNavListener
 import app.actions.OpenInstanceHolder
 import app.nativead.NativeAd
@@ -72,60 +72,88 @@ import kotlin.random.nextInt
 import v7.c1_2
 
 class HomeFragment : v_2(), ConfigFailureCallback {
+    @JvmField
     var isConnecting = false
+    @JvmField
     var binding: y40? = null
     lateinit var mainActivity: MainActivity
-    var countDownTimer: ConnectCountDown? = null
+    @JvmField
+    var countDownTimer: CountdownAction? = null
+    @JvmField
     var sessionTime: Long = 0
     var slideStartX = -1f
 
+    @JvmField
     var chipArgs: Bundle? = null
+    @JvmField
     var listArgs: Bundle? = null
 
     lateinit var permissionLauncher: BackCallback
 
+    @JvmField
     var configHelper: VpnConfigBuilder? = null
+    @JvmField
     var fastMode = false
 
     var statusListener: StatusListener? = null
 
+    @JvmField
     var connecting = false
 
     var slideAnimator: ObjectAnimator? = null
 
     var showAdOnResume = false
+    @JvmField
     var adRequested = false
+    @JvmField
     var adReady = false
+    @JvmField
     var interstitialAd: f5.a_2? = null
     var retryCount = 0
 
+    @JvmField
     var adHolder: NativeAd? = null
 
+    @JvmField
     var pendingStart = false
+    @JvmField
     var tickCount = 0
+    @JvmField
     var levelIndex = 0
 
     // Cleared while a native ad request is running, set again when it fails
+    @JvmField
     var nativeAdIdle = true
 
     var connectAnimation: AnimationDrawable? = null
 
+    @JvmField
     var primaryAdId = ""
+    @JvmField
     var secondaryAdId = ""
+    @JvmField
     var autoMode = true
 
     var primaryAdView: v4.h_2? = null
+    @JvmField
     var secondaryAdView: v4.h_2? = null
 
+    @JvmField
     var serverLabel = ""
+    @JvmField
     var lastServerName = ""
     var autoConnect = false
+    @JvmField
     var timer: Timer? = null
 
+    @JvmField
     var fadeLevel = 0
+    @JvmField
     var serverIndex = 0
+    @JvmField
     var retryLimit = 0
 
+    @JvmField
     var permissionGranted = false
     var wasStopped = false
 
@@ -280,7 +308,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                 AbsmBba(
                     if (fastMode) "1" else "2",
                     serverIndex,
-                    configHelper?.let { it.configName.toString() } ?: "",
+                    configHelper?.let { it.remoteAddress.toString() } ?: "",
                     sessionTime
                 )
             )
