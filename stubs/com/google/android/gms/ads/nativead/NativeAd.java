@@ -1,9 +1,10 @@
 // Stand-in for Google Mobile Ads nativead.NativeAd. The app keeps its own copy of the class
-// (app.nativead.NativeAd); this one hands on to it and adds the loaded-listener interface.
+// (app.nativead.NativeAd); this one hands on to it and adds the loaded-listener interface and the
+// paid-event listener.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd extends app.nativead.NativeAd {
-    /** The stand-in's native ads earn nothing, so the paid-event listener is only kept. */
+    /** Told the value the ad earns, at its impression (wn.recordImpression). */
     public com.google.android.gms.ads.OnPaidEventListener onPaidEventListener;
 
     public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {

@@ -52,7 +52,7 @@ public final class wn extends NativeAd {
         destroyed = true;
     }
 
-    /** Called when the ad is bound to a NativeAdView; the first binding counts as the impression. */
+    /** Called when the ad is bound to a NativeAdView; the first binding counts as the impression and pays. */
     public void recordImpression() {
         if (impressionRecorded || destroyed) {
             return;
@@ -60,6 +60,10 @@ public final class wn extends NativeAd {
         impressionRecorded = true;
         if (adListener != null) {
             new Handler(Looper.getMainLooper()).post(adListener::onAdImpression);
+        }
+        if (onPaidEventListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> onPaidEventListener.onPaidEvent(
+                    new v4.ResultInfo(com.google.android.gms.ads.AdValue.PRECISION_UNKNOWN, "USD", 0L)));
         }
     }
 
