@@ -242,7 +242,7 @@ class ChipFragment : v_2(), ConfigReceiver {
         val tips = c0_2.k(view, com.veltatix.chipvpn.R.id.tips) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.tips)
 
-        val toolbarView = c0_2.k(view, com.veltatix.chipvpn.R.id.toolbar)
+        val toolbarView = c0_2.k<View>(view, com.veltatix.chipvpn.R.id.toolbar)
             ?: missingView(com.veltatix.chipvpn.R.id.toolbar)
         val toolbar = ToolbarBinding.bind(toolbarView)
 

@@ -38,7 +38,7 @@ public class VpnServiceTest {
     @Test
     public void builtProfileConnectsAndStops() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("sp_chip_vpn", Context.MODE_PRIVATE).edit().putString("mp6ApS", SERVER).commit();
+        app.ads.PrefsStore.getInstance().prefs.edit().putString("mp6ApS", SERVER).commit();
         ProfileParser parser = new ProfileParser(23);
         parser.parse(new StringReader(new VpnConfigBuilder().buildConfig(true)));
         VpnProfile profile = parser.build();

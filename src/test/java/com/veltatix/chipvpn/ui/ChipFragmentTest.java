@@ -42,6 +42,8 @@ public class ChipFragmentTest {
     @Test
     public void disconnectReturnsHome() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // Robolectric has no ANDROID_ID of its own (the ad revenue reports send it); a device always has one.
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         // A running session, as home leaves it after a connect; 192.0.2.10 is a documentation address.
         ProfileParser parser = new ProfileParser(23);
         parser.parse(new StringReader("client\ndev tun\nproto tcp\nremote 192.0.2.10 443\n"));

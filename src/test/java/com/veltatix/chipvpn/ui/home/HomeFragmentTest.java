@@ -1,5 +1,6 @@
 package com.veltatix.chipvpn.ui.home;
 
+import app.ads.PrefsStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,7 +57,7 @@ public class HomeFragmentTest {
         // Config (ad units) and balance (servers) as the splash stores them, from the stand-in server's sample data.
         JsonObject sample = JsonParser.parseString(new String(
                 Files.readAllBytes(Paths.get("stubs/chipserver/sample.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        app.getSharedPreferences("sp_chip_vpn", Context.MODE_PRIVATE).edit()
+        PrefsStore.getInstance().prefs.edit()
                 .putString("mp8ZZlA", sample.get("config").toString())
                 .putString("mp6ApS", sample.get("balance").toString())
                 .commit();
