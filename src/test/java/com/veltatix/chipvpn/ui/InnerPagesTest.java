@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class InnerPagesTest {
     private static MainActivity mainActivity() {
+        // Robolectric has no ANDROID_ID of its own (the ad revenue reports send it); a device always has one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         // The splash already delivered config and balance, so the main screen sends no requests.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("za665paa", true).putExtra("zmoadh", true);
