@@ -95,6 +95,16 @@ public class AppStart {
                 idle(500);
                 show("drawer: " + ((TextView) entry).getText(), main);
             }
+            page(main).requireView().findViewById(R.id.left).performClick();
+            idle(500);
+            HomeFragment again = (HomeFragment) page(main);
+            again.binding.i.performClick();
+            consent = shadowOf(main).getNextStartedActivityForResult();
+            shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null);
+            idle(300);
+            again.binding.i.performClick();
+            idle(500);
+            show("connect, then a tap while connecting", main);
             System.out.println("== reports the backend received: " + server.reports.size());
             server.reports.forEach(report -> System.out.println("   " + report));
         } finally {
