@@ -20,6 +20,8 @@ import vpn.StateListener
 class StatusListener(@JvmField val kind: Int, @JvmField val fragment: Fragment) : StateListener {
 
     override fun updateState(state: StateListener.State) {
+        // The connected flag that the ad countdowns and the ad callbacks read follows the state.
+        OpenInstanceHolder.getInstance().shouldLoad = state == StateListener.State.CONNECTED
         when (kind) {
             0 -> onChipState(fragment as ChipFragment, state)
             1 -> onListState(fragment as ListFragment, state)
@@ -31,8 +33,6 @@ class StatusListener(@JvmField val kind: Int, @JvmField val fragment: Fragment) 
 // ---- kind 0: ChipFragment ----
 
 private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
-    // The ad countdowns go on only while the VPN is connected.
-    app.actions.OpenInstanceHolder.getInstance().shouldLoad = state == StateListener.State.CONNECTED
     when (state) {
         StateListener.State.CONNECTED -> (fragment.binding!!.k as android.widget.TextView).visibility = android.view.View.GONE
         // A connection that drops (or is stopped elsewhere) puts the page into its disconnected
@@ -45,8 +45,6 @@ private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
 // ---- kind 1: ListFragment ----
 
 private fun onListState(fragment: ListFragment, state: StateListener.State) {
-    // The connected flag the list page's countdown (CountdownAction kind 2) waits on before its ad.
-    app.actions.OpenInstanceHolder.getInstance().shouldLoad = state == StateListener.State.CONNECTED
     if (state == StateListener.State.CONNECTED) {
         // Connect time, handed on to the chip page in the AbsmBba of ListFragmentResetAction.
         fragment.lastUpdate = System.currentTimeMillis()
@@ -58,8 +56,7 @@ private fun onListState(fragment: ListFragment, state: StateListener.State) {
 /**
  * While home is making a connection, each state moves the gauge on: connecting runs the first
  * steps, connected the last ones, whose final step starts the countdown that plays the
- * interstitial and opens the chip page. A drop while connecting resets home to idle. The
- * connected flag that the countdown and the ad callbacks read follows the state.
+ * interstitial and opens the chip page. A drop while connecting resets home to idle.
  */
 private fun onHomeState(fragment: HomeFragment, state: StateListener.State) {
     val scope = c1_2.g(fragment)
@@ -72,13 +69,11 @@ private fun onHomeState(fragment: HomeFragment, state: StateListener.State) {
             t3.h_2.s(scope, null, ChipSpeedBoostUpperLambda(fragment, null), 3)
         }
         StateListener.State.CONNECTED -> {
-            OpenInstanceHolder.getInstance().shouldLoad = true
             if (!fragment.isConnecting || fragment.connecting) return
             t3.h_2.s(scope, null, ChipSpeedBoostHighLambda(fragment, null), 3)
             t3.h_2.s(scope, null, ChipSpeedSurgeLambda(fragment, null), 3)
         }
         StateListener.State.DISCONNECTED -> {
-            OpenInstanceHolder.getInstance().shouldLoad = false
             if (!fragment.isConnecting) return
             fragment.isConnecting = false
             fragment.autoMode = true
