@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,26 +56,59 @@ public class ReportTest {
         }
     }
 
+    /** Takes each post and closes it unanswered, so every post fails. */
+    private static ServerSocket failingServer(AtomicInteger posts) throws Exception {
+        ServerSocket socket = new ServerSocket(8765);
+        new Thread(() -> {
+            while (true) {
+                try (Socket s = socket.accept()) {
+                    posts.incrementAndGet();
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }).start();
+        return socket;
+    }
+
     @Test
     public void failedPostIsSentOnceMore() throws Exception {
         AtomicInteger posts = new AtomicInteger();
-        try (ServerSocket socket = new ServerSocket(8765)) {
-            // Takes each post and closes it unanswered, so every post fails.
-            new Thread(() -> {
-                while (true) {
-                    try (Socket s = socket.accept()) {
-                        posts.incrementAndGet();
-                    } catch (Exception e) {
-                        return;
-                    }
-                }
-            }).start();
+        try (ServerSocket socket = failingServer(posts)) {
             ReportSender.retryCount = 0;
             ReportSender.sendReport("unit-2", "900", "EUR", "2", "4", "1.5");
             for (int i = 0; i < 100 && ReportSender.retryCount < 2; i++) Thread.sleep(100);
             Thread.sleep(500);
             assertEquals(2, ReportSender.retryCount);
             assertEquals(2, posts.get());
+        }
+    }
+
+    @Test
+    public void everyOtherSenderAlsoSendsAFailedPostOnceMoreUnderItsOwnCount() throws Exception {
+        // Each sender's post fails; its callback must send it again through the same sender, once.
+        Runnable[] sends = {
+            () -> { ReportSenderRetry.retryCount = 0; ReportSenderRetry.sendReport("u", "1", "USD", "1", "8", "t"); },
+            () -> { ReportSubmitter2.retryCount = 0; ReportSubmitter2.send("u", "1", "USD", "1", "11", "t"); },
+            () -> { ReportSubmitter3.retryCount = 0; ReportSubmitter3.send("u", "1", "USD", "1", "11", "t"); },
+            () -> { ReportSubmitter4.retryCount = 0; ReportSubmitter4.send("u", "1", "USD", "1", "15", "t"); },
+            () -> { ReportSubmitter5.retryCount = 0; ReportSubmitter5.send("u", "1", "USD", "1", "18", "t"); },
+            () -> { ApiClient.failureCount = 0; ApiClient.sendReport("u", "1", "USD", "1", "11", "t"); },
+        };
+        IntSupplier[] counts = {
+            () -> ReportSenderRetry.retryCount, () -> ReportSubmitter2.retryCount, () -> ReportSubmitter3.retryCount,
+            () -> ReportSubmitter4.retryCount, () -> ReportSubmitter5.retryCount, () -> ApiClient.failureCount,
+        };
+        AtomicInteger posts = new AtomicInteger();
+        try (ServerSocket socket = failingServer(posts)) {
+            for (int i = 0; i < sends.length; i++) {
+                posts.set(0);
+                sends[i].run();
+                for (int t = 0; t < 100 && counts[i].getAsInt() < 2; t++) Thread.sleep(100);
+                Thread.sleep(500);
+                assertEquals("sender " + i, 2, counts[i].getAsInt());
+                assertEquals("sender " + i, 2, posts.get());
+            }
         }
     }
 }

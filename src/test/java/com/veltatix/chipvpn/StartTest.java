@@ -2,6 +2,7 @@ package com.veltatix.chipvpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.veltatix.chipvpn.get.ChipSSVip;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
+import app.ads.PrefsStore;
+
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start (splash to main screen), the network-failure dialog and its retry, the update dialog. */
@@ -93,6 +98,15 @@ public class StartTest {
         return ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString();
     }
 
+    /** How many update dialogs have been shown so far. */
+    private static long updateDialogs() {
+        String text = RuntimeEnvironment.getApplication().getString(R.string.up_t);
+        return ShadowDialog.getShownDialogs().stream().filter(d -> {
+            TextView view = d.findViewById(com.afollestad.materialdialogs.R.id.md_text_message);
+            return view != null && text.contentEquals(view.getText());
+        }).count();
+    }
+
     @Test
     public void splashReachesHome() throws Exception {
         startServer(SAMPLE);
@@ -127,5 +141,45 @@ public class StartTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(main.getString(R.string.up_t), message(dialog));
+    }
+
+    @Test
+    public void updateStateDecidesHowOftenTheDialogShows() {
+        // State -> dialogs on the first resume and on the second: "1,0" every time, "0,1" once, "0,0" never.
+        String[] states = {"1,0", "0,1", "0,0"};
+        int[][] shown = {{1, 2}, {1, 1}, {0, 0}};
+        for (int i = 0; i < states.length; i++) {
+            PrefsStore.getInstance().prefs.edit().putString("skiddda", states[i]).commit();
+            long before = updateDialogs();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                    .putExtra("za665paa", true).putExtra("zmoadh", true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            assertEquals(states[i], shown[i][0], updateDialogs() - before);
+            controller.pause().resume();
+            assertEquals(states[i], shown[i][1], updateDialogs() - before);
+            if (i == 0) {
+                // "Not now" on the dialog that keeps asking closes the app.
+                MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+                DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).performClick();
+                assertTrue(controller.get().isFinishing());
+            }
+        }
+    }
+
+    @Test
+    public void splashWaitsTheStoredSecondsForAnAnswer() throws Exception {
+        // A server that takes the requests and never answers, so only the splash timer moves on.
+        try (ServerSocket silent = new ServerSocket(8765)) {
+            // Stored seconds -> seconds waited: zero or less keeps 15.
+            int[][] cases = {{3, 3}, {0, 15}, {-2, 15}};
+            for (int[] c : cases) {
+                PrefsStore.getInstance().prefs.edit().putInt("zpapa65ap", c[0]).remove("mp8ZZlA").commit();
+                ChipActivity splash = Robolectric.buildActivity(ChipActivity.class).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(c[1] * 1000L - 500));
+                assertNull("stored " + c[0], shadowOf(splash).getNextStartedActivity());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                assertNotNull("stored " + c[0], shadowOf(splash).getNextStartedActivity());
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.veltatix.chipvpn.link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,5 +62,24 @@ public class VpnServiceTest {
 
         assertEquals(Arrays.asList(State.CONNECTING, State.CONNECTED, State.DISCONNECTED), states);
         assertNull(RemoteSession.instance);
+    }
+
+    @Test
+    public void udpTakesTheServerPortAndBadServerDataGivesNoRemote() {
+        app.ads.PrefsStore store = app.ads.PrefsStore.getInstance();
+        store.prefs.edit().putString("mp6ApS", "{\"swzo\":{\"262v\":[{\"a1h4\":\"Sample\",\"sj68\":{"
+                + "\"br0r\":[{\"uz65\":[\"192.0.2.10\"],\"wgpe\":[\"1195\"]}],\"7utt\":[{\"wgpe\":[\"443\"]}]}}]}}").commit();
+        VpnConfigBuilder builder = new VpnConfigBuilder();
+        assertTrue(builder.buildConfig(false).startsWith("client\ndev tun\nproto udp\nremote 192.0.2.10 1195\n"));
+        assertEquals("192.0.2.10 1195", builder.remoteAddress);
+
+        // A server entry without its lists: the keys still come, with no remote line to connect to.
+        store.prefs.edit().putString("mp6ApS", "{\"swzo\":{\"262v\":[{\"a1h4\":\"Sample\",\"sj68\":{}}]}}").commit();
+        String config = builder.buildConfig(false);
+        assertTrue(config.length() > 0);
+        assertFalse(config.contains("remote "));
+        // No stored servers at all: nothing.
+        store.prefs.edit().remove("mp6ApS").commit();
+        assertEquals("", builder.buildConfig(true));
     }
 }

@@ -3,6 +3,7 @@ package com.veltatix.chipvpn.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,11 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vpn.RemoteSession;
 
-/** On the connected page, the track's disconnect (after its dialog) stops the VPN and returns home. */
+/** On the connected page: the track's disconnect and the status text's switch, each after its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ChipFragmentTest {
-    @Test
-    public void disconnectReturnsHome() throws Exception {
+    /** A running VPN session and the main screen moved on to the chip page, as home leaves them after a connect. */
+    private static MainActivity connectedChipPage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // Robolectric has no ANDROID_ID of its own (the ad revenue reports send it); a device always has one.
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
@@ -58,9 +60,14 @@ public class ChipFragmentTest {
         args.putParcelable("mmnPl", new AbsmBba("1", 0, "", System.currentTimeMillis()));
         activity.getNavController().k(R.id.action_nav_home_to_nav_chip, args, null);
         shadowOf(Looper.getMainLooper()).idle();
-        ChipFragment chip = (ChipFragment) currentPage(activity);
         assertNotNull(RemoteSession.instance);
+        return activity;
+    }
 
+    @Test
+    public void disconnectReturnsHome() throws Exception {
+        MainActivity activity = connectedChipPage();
+        ChipFragment chip = (ChipFragment) currentPage(activity);
         chip.binding.m.performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
@@ -69,6 +76,27 @@ public class ChipFragmentTest {
         assertNull(RemoteSession.instance);
         assertEquals(R.id.nav_home, activity.getNavController().controller.getCurrentDestination().getId());
         assertTrue(currentPage(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void switchAsksFirstThenStopsAndOpensTheList() throws Exception {
+        MainActivity activity = connectedChipPage();
+        ChipFragment chip = (ChipFragment) currentPage(activity);
+        // "Stay" on the switch dialog leaves the session and the page as they were.
+        chip.binding.i.performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message);
+        assertEquals(activity.getString(R.string.switch_des), message.getText().toString());
+        DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RemoteSession.instance);
+        assertSame(chip, currentPage(activity));
+
+        chip.binding.i.performClick();
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(RemoteSession.instance);
+        assertEquals(R.id.nav_list, activity.getNavController().controller.getCurrentDestination().getId());
     }
 
     private static Fragment currentPage(MainActivity activity) {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Opens the server list from home, picks TCP and hands the choice back to home ("yyjk"). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,11 @@ public class ListChoiceTest {
         ListFragment list = (ListFragment) page(activity);
         DrawerLayout drawer = activity.getDrawer();
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(activity.getBinding().g));
+
+        // switch2, UDP of the first section, is the one already chosen: tapping it only says so.
+        list.requireView().findViewById(R.id.switch2).performClick();
+        assertEquals(activity.getString(R.string.single_st), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
 
         // switch1: TCP of the first server section.
         list.requireView().findViewById(R.id.switch1).performClick();
