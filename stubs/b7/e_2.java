@@ -1,4 +1,4 @@
-// TEMP (owned by the ads helper).
+// Stand-in for Navigation UI's start-destination lookup: f(graph) gives the graph itself as the start destination.
 package b7;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// TEMP (owned by the ads helper).
+// Stand-in for the Google Mobile Ads client flag registry: d the registry, c its reader, a(flag) the flag's default value.
 package c5;
 
 public final class q_2 {
