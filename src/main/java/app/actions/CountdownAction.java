@@ -159,8 +159,14 @@ public final class CountdownAction extends CountDownTimer {
                     return;
                 }
 
-                // After both attempts, a further 3 seconds with no ad gives up and goes to main.
+                // After both attempts, a further 3 seconds with no ad gives up and goes to main,
+                // once: the timer stops first.
                 if (chipActivity.startIndex - chipActivity.savedIndex >= 3) {
+                    CountDownTimer giveUpTimer = chipActivity.splashTimer;
+                    if (giveUpTimer != null) {
+                        giveUpTimer.cancel();
+                    }
+
                     chipActivity.navigateToMain();
                     return;
                 }

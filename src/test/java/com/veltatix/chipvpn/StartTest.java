@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.veltatix.chipvpn.get.ChipSSVip;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
+import app.actions.OpenInstanceHolder;
 import app.ads.PrefsStore;
 
 import java.net.ServerSocket;
@@ -163,6 +164,21 @@ public class StartTest {
                 DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).performClick();
                 assertTrue(controller.get().isFinishing());
             }
+        }
+    }
+
+    @Test
+    public void splashGivesUpOnceWhenNoAdComes() throws Exception {
+        try (ServerSocket silent = new ServerSocket(8765)) {
+            PrefsStore.getInstance().prefs.edit().putInt("zpapa65ap", 15).remove("mp8ZZlA").commit();
+            ChipActivity splash = Robolectric.buildActivity(ChipActivity.class).setup().get();
+            // An open ad to wait for, both load attempts used up and no ad ready.
+            splash.targetUrl = "stand-in/open";
+            splash.showCount = 2;
+            OpenInstanceHolder.getInstance().pendingShow = false;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertNotNull(shadowOf(splash).getNextStartedActivity());
+            assertNull(shadowOf(splash).getNextStartedActivity());
         }
     }
 
