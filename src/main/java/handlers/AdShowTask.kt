@@ -11,9 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AdShowTask(private val fragment: ListFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // An ad queued for the next resume is shown from ListFragment.Q instead.
-        if (!fragment.showAdOnResume) {
-            fragment.adHelper?.show(fragment.mActivity)
-        }
+        fragment.adHelper?.show(fragment.mActivity)
     }
 }

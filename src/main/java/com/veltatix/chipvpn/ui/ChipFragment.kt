@@ -326,6 +326,7 @@ class ChipFragment : v_2(), ConfigReceiver {
 
         dialog?.cancel()
         countdownTimer?.cancel()
+        tickTimer?.cancel()
     }
 
     override fun onResume() {
@@ -460,10 +461,10 @@ class ChipFragment : v_2(), ConfigReceiver {
             return
         }
 
-        // When the ad cannot be shown now it is marked pending for onResume. The show below still
-        // goes ahead.
+        // When the ad cannot be shown now it is marked pending for onResume, which shows it.
         if (!isAdded || OpenInstanceHolder.getInstance().isShowing) {
             pendingInterstitial = true
+            return
         }
 
         interstitialAd?.b(AdEventCallback(this, 0))

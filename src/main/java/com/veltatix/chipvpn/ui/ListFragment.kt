@@ -323,9 +323,9 @@ class ListFragment : v_2(), ConfigFailureCallback {
 
             // Queue the ad for the next resume when the fragment is not resumed or the app-open ad is showing
             if (!D() || OpenInstanceHolder.getInstance().isShowing) {
-                // The ad task is still launched after the flag is set; Q will call showAd again on
-                // the next resume.
+                // Q calls showAd again on the next resume.
                 showAdOnResume = true
+                return
             }
 
             // Register the dismiss callback

@@ -1,9 +1,12 @@
 package com.veltatix.chipvpn.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -11,7 +14,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.veltatix.chipvpn.MainActivity;
+import com.google.android.gms.internal.ads.sb;
 import com.veltatix.chipvpn.R;
+import com.veltatix.chipvpn.get.model.BasPplss;
 
 import java.time.Duration;
 
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Opens the server list from home, picks TCP and hands the choice back to home ("yyjk"). */
@@ -66,5 +72,33 @@ public class ListChoiceTest {
         label = page(activity).requireView().findViewById(R.id.auto);
         assertEquals(activity.getString(R.string.home_tcp), label.getText().toString());
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(activity.getBinding().g));
+    }
+
+    @Test
+    public void anAdDueWhilePausedShowsOnTheNextResume() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("za665paa", true).putExtra("zmoadh", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        idle(Duration.ZERO);
+        // The list as the chip page opens it while connected, with its interstitial loaded.
+        Bundle args = new Bundle();
+        args.putParcelable("novisv", new BasPplss(false, 0, true));
+        activity.getNavController().k(R.id.action_nav_home_to_nav_list, args, null);
+        idle(Duration.ofMillis(300));
+        ListFragment list = (ListFragment) page(activity);
+        list.adHelper = new sb("stand-in/chip-interstitial");
+        list.adEnabled = true;
+
+        controller.pause();
+        list.showAd();
+        idle(Duration.ofSeconds(1));
+        assertNotNull(list.adHelper);
+        // Shown on resume; its dismissal lets the ad go.
+        controller.resume();
+        idle(Duration.ofSeconds(1));
+        assertNull(list.adHelper);
     }
 }

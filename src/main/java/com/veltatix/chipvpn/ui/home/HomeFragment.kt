@@ -278,8 +278,8 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                 ChipApp.getContext()?.packageName
             }
             val context = s()
-            // A null profile throws here, and the catch below resets isConnecting so the UI does
-            // not stay in the connecting state.
+            // A null profile throws here, and the catch below resets the UI so it does not stay
+            // in the connecting state.
             profile!!
             val intent = ServiceRunner.createStartIntent(context)
             // On API 26 and later the start intent goes through n0_2.v instead of a plain
@@ -290,7 +290,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                 ChipApp.getContext()!!.startService(intent)
             }
         } catch (_: Exception) {
-            isConnecting = false
+            stopVpn(false)
         }
     }
 
@@ -375,6 +375,11 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         countDownTimer?.cancel()
         permissionLauncher.b()
         connectAnimation?.stop()
+        // The animators target this view's thumb, so the next view builds its own.
+        slideAnimator?.cancel()
+        slideAnimator = null
+        blinkAnimator?.cancel()
+        blinkAnimator = null
         binding = null
     }
 
@@ -423,7 +428,8 @@ class HomeFragment : v_2(), ConfigFailureCallback {
     }
 
     /**
-     * The animator is created once and reused; slideStartX is captured when it is first built.
+     * The animator is created once for each view and reused; slideStartX is captured when it is
+     * first built.
      */
     fun animateSlide() {
         if (slideAnimator == null) {
@@ -492,9 +498,10 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         if (mainActivity.isDestroyed || mainActivity.isFinishing || mainActivity.isChangingConfigurations) return
 
         // When the fragment is not resumed, or the app-open ad is still showing, the ad is
-        // flagged to show again on the next resume.
+        // flagged to show on the next resume instead.
         if (!D() || OpenInstanceHolder.getInstance().isShowing) {
             showAdOnResume = true
+            return
         }
         interstitialAd?.b(InterstitialCallback(2, this))
         // Set before showing so the activity can skip its start handling when the ad returns.

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -111,6 +112,22 @@ public class HomeFragmentTest {
 
         assertEquals("Permission Deny !! ", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void slideMovesTheThumbOfTheViewComingBack() {
+        // The server list (its tap also slides the thumb back), then home again with a new view.
+        home.binding.f.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        list.requireView().findViewById(R.id.left).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        home.binding.n.setTranslationX(50f);
+        home.animateSlide();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, home.binding.n.getTranslationX(), 0f);
     }
 
     /** The system's VPN consent screen (Robolectric's VpnService.prepare asks for it) answers. */
