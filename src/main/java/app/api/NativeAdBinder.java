@@ -168,6 +168,8 @@ public final class NativeAdBinder extends ReferenceHolder {
                 openvpnKeyBuilder.append(openvpnCfg);
             }
             catch(Exception e) {
+                // Server data without a usable entry gives no config, as no stored data does.
+                return "";
             }
 
             openvpnKeyBuilder.append(key2A_0);

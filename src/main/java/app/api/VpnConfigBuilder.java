@@ -71,6 +71,8 @@ public final class VpnConfigBuilder extends ReferenceHolder {
                 openvpnKeyBuilder.append(openvpnCfg);
             }
             catch(Exception e) {
+                // Server data without a usable entry gives no config, as no stored data does.
+                return "";
             }
 
             openvpnKeyBuilder.append(key2A_0);

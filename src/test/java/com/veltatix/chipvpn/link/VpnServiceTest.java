@@ -1,7 +1,6 @@
 package com.veltatix.chipvpn.link;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +64,7 @@ public class VpnServiceTest {
     }
 
     @Test
-    public void udpTakesTheServerPortAndBadServerDataGivesNoRemote() {
+    public void udpTakesTheServerPortAndBadServerDataGivesNoConfig() {
         app.ads.PrefsStore store = app.ads.PrefsStore.getInstance();
         store.prefs.edit().putString("mp6ApS", "{\"swzo\":{\"262v\":[{\"a1h4\":\"Sample\",\"sj68\":{"
                 + "\"br0r\":[{\"uz65\":[\"192.0.2.10\"],\"wgpe\":[\"1195\"]}],\"7utt\":[{\"wgpe\":[\"443\"]}]}}]}}").commit();
@@ -73,11 +72,11 @@ public class VpnServiceTest {
         assertTrue(builder.buildConfig(false).startsWith("client\ndev tun\nproto udp\nremote 192.0.2.10 1195\n"));
         assertEquals("192.0.2.10 1195", builder.remoteAddress);
 
-        // A server entry without its lists: the keys still come, with no remote line to connect to.
+        // A server entry without its lists, or no server entry: nothing, as with no stored servers.
         store.prefs.edit().putString("mp6ApS", "{\"swzo\":{\"262v\":[{\"a1h4\":\"Sample\",\"sj68\":{}}]}}").commit();
-        String config = builder.buildConfig(false);
-        assertTrue(config.length() > 0);
-        assertFalse(config.contains("remote "));
+        assertEquals("", builder.buildConfig(false));
+        store.prefs.edit().putString("mp6ApS", "{\"swzo\":{\"262v\":[]}}").commit();
+        assertEquals("", builder.buildConfig(true));
         // No stored servers at all: nothing.
         store.prefs.edit().remove("mp6ApS").commit();
         assertEquals("", builder.buildConfig(true));
