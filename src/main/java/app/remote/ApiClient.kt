@@ -67,10 +67,10 @@ object ApiClient {
 
         endpoint = if (endpoints != null) {
             // Takes the first item of the first route group of the first entry; any empty list
-            // here throws IndexOutOfBounds outside the try below.
-            val item = endpoints.swzo.get262v()[0].sj68
-                .br0r[0].uz65[0]
-            name = endpoints.swzo.get262v()[0].a1h4
+            // here leaves it empty, as no stored value does.
+            val item = endpoints.swzo.get262v().firstOrNull()?.sj68
+                ?.br0r?.firstOrNull()?.uz65?.firstOrNull() ?: ""
+            name = endpoints.swzo.get262v().firstOrNull()?.a1h4 ?: ""
             item
         } else {
             name = ""
