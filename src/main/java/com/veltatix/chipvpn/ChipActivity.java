@@ -148,6 +148,8 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         try {
             BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, resultStr);
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
+                // A target read from the cached config counts only if the fresh one still has it.
+                this.targetUrl = "";
                 for (SksPlx plx : bazOpla.getSwzo().getSksPlx()) {
                     if (plx.getPag2g().getZpa() == 0) {
                         this.targetUrl = plx.getPag2g().getAoap();

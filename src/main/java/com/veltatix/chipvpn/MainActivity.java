@@ -121,6 +121,8 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                 proceedIfReady();
             }
         } catch (Exception e) {
+            // A reply that does not parse fails as an API error does.
+            onError(String.valueOf(e));
         }
     }
 
@@ -144,6 +146,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                 proceedIfReady();
             }
         } catch (Exception e) {
+            onNetworkError(String.valueOf(e));
         }
     }
 
