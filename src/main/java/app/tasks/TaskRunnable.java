@@ -769,8 +769,8 @@ public final class TaskRunnable implements Runnable {
                             }
                         } catch (v0_2 e) {
                             Logger eesLogger = argumentChecks.logger();
-                            String appInstanceId = appMetadata.appInstanceId;
-                            eesLogger.error.logArgs(appInstanceId, eventName, "EES error. appId, eventName");
+                            String eesAppId = appMetadata.packageName;
+                            eesLogger.error.logArgs(eesAppId, eventName, "EES error. appId, eventName");
                         }
                         argumentChecks.logger().verbose.logArg("EES was not applied to event", eventName);
                         serviceHolder3.dispatchEvent(eventParcel, appMetadata);
