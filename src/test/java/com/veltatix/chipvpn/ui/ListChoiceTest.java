@@ -40,16 +40,21 @@ public class ListChoiceTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void switchChoiceComesBackToHomeLabel() {
+    private static ActivityController<MainActivity> mainScreen() {
         // Robolectric has no ANDROID_ID of its own (the ad revenue reports send it); a device always has one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         // The splash already delivered config and balance, so the main screen sends no requests.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("za665paa", true).putExtra("zmoadh", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle(Duration.ZERO);
+        return controller;
+    }
+
+    @Test
+    public void switchChoiceComesBackToHomeLabel() {
+        MainActivity activity = mainScreen().get();
         TextView label = page(activity).requireView().findViewById(R.id.auto);
         assertEquals(activity.getString(R.string.home_udp), label.getText().toString());
 
@@ -76,13 +81,8 @@ public class ListChoiceTest {
 
     @Test
     public void anAdDueWhilePausedShowsOnTheNextResume() {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("za665paa", true).putExtra("zmoadh", true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = mainScreen();
         MainActivity activity = controller.get();
-        idle(Duration.ZERO);
         // The list as the chip page opens it while connected, with its interstitial loaded.
         Bundle args = new Bundle();
         args.putParcelable("novisv", new BasPplss(false, 0, true));
