@@ -769,8 +769,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         } catch (v0_2 e) {
                             Logger eesLogger = argumentChecks.logger();
-                            String eesAppId = appMetadata.packageName;
-                            eesLogger.error.logArgs(eesAppId, eventName, "EES error. appId, eventName");
+                            eesLogger.error.logArgs(packageName, eventName, "EES error. appId, eventName");
                         }
                         argumentChecks.logger().verbose.logArg("EES was not applied to event", eventName);
                         serviceHolder3.dispatchEvent(eventParcel, appMetadata);

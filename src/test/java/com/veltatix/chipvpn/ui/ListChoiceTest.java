@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.veltatix.chipvpn.MainActivity;
 import com.google.android.gms.internal.ads.sb;
+import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.get.model.BasPplss;
 
