@@ -74,7 +74,7 @@ class ChipFragmentListener(
 					fragment.disconnected = false
 					// The animator and the loading dialog are built once and reused on later taps.
 					if (fragment.trackInAnimator == null) {
-						val slider = fragment.binding!!.o
+						val slider = fragment.binding!!.trackS
 						// Slides the control back from -trackDistance to its resting position at
 						// 0.
 						val animator = ObjectAnimator.ofFloat(

@@ -67,11 +67,11 @@ class HomeFragmentListener(
 				// distance the slider button travels across the start view
 				if (fragment.slideStartX <= 0f) {
 					val binding = fragment.binding!!
-					val startView = binding.i
+					val startView = binding.start
 					val totalWidth = startView.measuredWidth
 					val paddingStart = startView.paddingStart
 					val paddingEnd = startView.paddingEnd
-					val buttonW = binding.n.measuredWidth
+					val buttonW = binding.trackS.measuredWidth
 					// Example: width 300, paddings 12 and 12, button 60 give 300 - (12 + 12 + 60 +
 					// 6) = 210.
 					fragment.slideStartX = (totalWidth - (paddingStart + paddingEnd + buttonW + 6)).toFloat()
@@ -80,7 +80,7 @@ class HomeFragmentListener(
 					if (fragment.blinkAnimator == null) {
 						val binding2 = fragment.binding!!
 						val animator = ObjectAnimator.ofFloat(
-							binding2.n,
+							binding2.trackS,
 							"translationX",
 							0f,
 							fragment.slideStartX

@@ -11,7 +11,7 @@ import app.util.Intrinsics;
 
 import app.event.EventListener;
 
-import com.google.android.gms.internal.ads.vw;
+import binding.FragmentNodeListBinding;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.get.model.BasPplss;
@@ -52,16 +52,16 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                 // The offset is computed lazily on the first click, once layout has measured the
                 // views; a value of zero or below means "not yet computed".
                 if (fragment.trackOffset <= 0.0f) {
-                    vw vw = fragment.binding;
-                    Intrinsics.checkNotNull(vw);
-                    FrameLayout frameLayout = (FrameLayout) vw.f;
+                    FragmentNodeListBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FrameLayout frameLayout = (FrameLayout) binding.start1;
                     Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
-                    vw vw2 = fragment.binding;
-                    Intrinsics.checkNotNull(vw2);
-                    ImageView imageView = (ImageView) vw2.w;
+                    FragmentNodeListBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ImageView imageView = (ImageView) binding2.trackS1;
                     int measuredWidth = imageView.getMeasuredWidth();
                     // Example: width 300, padding 8+8, image 40 gives 300 - (16 + 40 + 12) = 232.
                     // The result can be negative on a narrow container, in which case the next
@@ -104,16 +104,16 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
 
                 // Same lazy offset computation as case 0.
                 if (fragment.trackOffset <= 0.0f) {
-                    vw vw = fragment.binding;
-                    Intrinsics.checkNotNull(vw);
-                    FrameLayout frameLayout = (FrameLayout) vw.f;
+                    FragmentNodeListBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FrameLayout frameLayout = (FrameLayout) binding.start1;
                     Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
-                    vw vw2 = fragment.binding;
-                    Intrinsics.checkNotNull(vw2);
-                    ImageView imageView = (ImageView) vw2.w;
+                    FragmentNodeListBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ImageView imageView = (ImageView) binding2.trackS1;
                     int measuredWidth = imageView.getMeasuredWidth();
                     int i = (paddingValue + measuredWidth) + 12;
                     int rawValue = width - i;
@@ -151,16 +151,16 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
 
                 // Same lazy offset computation as case 0.
                 if (fragment.trackOffset <= 0.0f) {
-                    vw vw = fragment.binding;
-                    Intrinsics.checkNotNull(vw);
-                    FrameLayout frameLayout = (FrameLayout) vw.f;
+                    FragmentNodeListBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FrameLayout frameLayout = (FrameLayout) binding.start1;
                     Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
-                    vw vw2 = fragment.binding;
-                    Intrinsics.checkNotNull(vw2);
-                    ImageView imageView = (ImageView) vw2.w;
+                    FragmentNodeListBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ImageView imageView = (ImageView) binding2.trackS1;
                     int measuredWidth = imageView.getMeasuredWidth();
                     int i = (paddingValue + measuredWidth) + 12;
                     int rawValue = width - i;
@@ -198,16 +198,16 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
 
                 // Same lazy offset computation as case 0.
                 if (fragment.trackOffset <= 0.0f) {
-                    vw vw = fragment.binding;
-                    Intrinsics.checkNotNull(vw);
-                    FrameLayout frameLayout = (FrameLayout) vw.f;
+                    FragmentNodeListBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FrameLayout frameLayout = (FrameLayout) binding.start1;
                     Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
-                    vw vw2 = fragment.binding;
-                    Intrinsics.checkNotNull(vw2);
-                    ImageView imageView = (ImageView) vw2.w;
+                    FragmentNodeListBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ImageView imageView = (ImageView) binding2.trackS1;
                     int measuredWidth = imageView.getMeasuredWidth();
                     int i = (paddingValue + measuredWidth) + 12;
                     int rawValue = width - i;

@@ -15,7 +15,7 @@ import app.nativead.NativeAd;
 import app.util.Intrinsics;
 import app.util.result.ResultUtils;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.z40;
+import binding.FragmentVipBinding;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 /**
@@ -54,12 +54,12 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
                     Intrinsics.checkNotNull(nativeAd);
                     nativeAdBinder.bindNativeAd(nativeAd, adViewBinding);
                 }
-                z40 binding = fragment.binding;
+                FragmentVipBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FrameLayout) binding.d).removeAllViews();
-                z40 binding2 = fragment.binding;
+                ((FrameLayout) binding.frame).removeAllViews();
+                FragmentVipBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((FrameLayout) binding2.d).addView((NativeAdView) adViewBinding.w);
+                ((FrameLayout) binding2.frame).addView((NativeAdView) adViewBinding.w);
                 // Cleared so the same ad is not bound twice.
                 fragment.nativeAd = null;
             }

@@ -34,7 +34,7 @@ class StatusListener(@JvmField val kind: Int, @JvmField val fragment: Fragment) 
 
 private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
     when (state) {
-        StateListener.State.CONNECTED -> (fragment.binding!!.k as android.widget.TextView).visibility = android.view.View.GONE
+        StateListener.State.CONNECTED -> (fragment.binding!!.tips as android.widget.TextView).visibility = android.view.View.GONE
         // A connection that drops (or is stopped elsewhere) puts the page into its disconnected
         // look, with the tips shown; disconnect sets the flag, so it runs once.
         StateListener.State.DISCONNECTED -> if (!fragment.disconnected) ChipFragment.disconnect(fragment)

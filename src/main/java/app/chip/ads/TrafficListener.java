@@ -2,7 +2,7 @@ package app.chip.ads;
 
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.z40;
+import binding.FragmentVipBinding;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 import java.util.Locale;
@@ -22,11 +22,11 @@ public final class TrafficListener implements ByteCountListener {
 
     @Override
     public final void updateByteCount(long in, long out, long diffIn, long diffOut) {
-        z40 binding = fragment.binding;
+        FragmentVipBinding binding = fragment.binding;
         long seconds = (System.currentTimeMillis() - fragment.connectTime) / 1000;
-        ((TextView) binding.j).setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-        ((TextView) binding.p).setText(rate(diffOut));
-        ((TextView) binding.c).setText(rate(diffIn));
+        ((TextView) binding.time).setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        ((TextView) binding.up).setText(rate(diffOut));
+        ((TextView) binding.down).setText(rate(diffIn));
         fragment.updateSignal(diffIn);
     }
 

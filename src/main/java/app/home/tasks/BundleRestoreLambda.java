@@ -3,7 +3,7 @@ package app.home.tasks;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.y40;
+import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -49,15 +49,15 @@ public final class BundleRestoreLambda extends na.g_2 implements p_2 {
                 // The label must follow fastMode, so fastMode has to be set before this check.
                 if (homeFragment.fastMode) {
                     int i = HomeFragment.defaultMode;
-                    y40 binding = homeFragment.binding;
+                    FragmentHomeBinding binding = homeFragment.binding;
                     ja.d_2.h(binding);
-                    ((TextView) binding.b).setText(homeFragment.getString(R.string.home_tcp));
+                    ((TextView) binding.auto).setText(homeFragment.getString(R.string.home_tcp));
                     return;
                 }
                 int i2 = HomeFragment.defaultMode;
-                y40 binding2 = homeFragment.binding;
+                FragmentHomeBinding binding2 = homeFragment.binding;
                 ja.d_2.h(binding2);
-                ((TextView) binding2.b).setText(homeFragment.getString(R.string.home_udp));
+                ((TextView) binding2.auto).setText(homeFragment.getString(R.string.home_udp));
                 return;
 
             case 1:

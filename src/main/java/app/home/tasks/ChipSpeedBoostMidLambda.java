@@ -1,6 +1,6 @@
 package app.home.tasks;
 
-import com.google.android.gms.internal.ads.y40;
+import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.ChipChange;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -27,12 +27,12 @@ public final class ChipSpeedBoostMidLambda extends ia.f_2 implements p_2 {
     public final Object f(Object obj) {
         n3.d_2.M(obj);
         HomeFragment homeFragment = fragment;
-        y40 binding = homeFragment.binding;
+        FragmentHomeBinding binding = homeFragment.binding;
         ja.d_2.h(binding);
-        ChipChange speedMeter = (ChipChange) binding.h;
-        y40 binding2 = homeFragment.binding;
+        ChipChange speedMeter = (ChipChange) binding.person;
+        FragmentHomeBinding binding2 = homeFragment.binding;
         ja.d_2.h(binding2);
-        float value = ((ChipChange) binding2.h).getValue();
+        float value = ((ChipChange) binding2.person).getValue();
         // Both ends are inclusive, so a reading of 10 becomes 10 to 15.
         ra.c_2 intRange = ja.d_2.I(0, 5);
 

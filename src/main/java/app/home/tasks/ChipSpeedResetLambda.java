@@ -1,6 +1,6 @@
 package app.home.tasks;
 
-import com.google.android.gms.internal.ads.y40;
+import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.ChipChange;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -26,9 +26,9 @@ public final class ChipSpeedResetLambda extends ia.f_2 implements p_2 {
     public final Object f(Object obj) {
         n3.d_2.M(obj);
         HomeFragment homeFragment = fragment;
-        y40 binding = homeFragment.binding;
+        FragmentHomeBinding binding = homeFragment.binding;
         ja.d_2.h(binding);
-        ChipChange speedMeter = (ChipChange) binding.h;
+        ChipChange speedMeter = (ChipChange) binding.person;
         // Both ends are inclusive, so any earlier reading, even 90, ends up between 15 and 20.
         ra.c_2 intRange = ja.d_2.I(15, 20);
 

@@ -3,7 +3,7 @@ package app.home.tasks;
 import android.animation.Animator;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.y40;
+import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -35,18 +35,18 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
         switch (i) {
             case 0:
                 ja.d_2.k("animation", animator);
-                y40 binding = fragment.binding;
+                FragmentHomeBinding binding = fragment.binding;
                 ja.d_2.h(binding);
-                ((ImageView) binding.m).setImageResource(R.mipmap.home_start_s);
+                ((ImageView) binding.trackBg).setImageResource(R.mipmap.home_start_s);
                 return;
             default:
                 ja.d_2.k("animation", animator);
                 // Skips the background swap when the fragment is not added or is hidden, so a
                 // late animation end cannot overwrite the image of a page that is gone.
                 if (homeFragment.isAdded() && !homeFragment.isHidden()) {
-                    y40 binding2 = homeFragment.binding;
+                    FragmentHomeBinding binding2 = homeFragment.binding;
                     ja.d_2.h(binding2);
-                    ((ImageView) binding2.m).setImageResource(R.mipmap.home_start_bg);
+                    ((ImageView) binding2.trackBg).setImageResource(R.mipmap.home_start_bg);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.na0;
 import com.google.android.gms.internal.ads.vn;
 import com.google.android.gms.internal.ads.wn;
-import com.google.android.gms.internal.ads.y40;
+import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.api.ConfigFailureCallback;
@@ -163,12 +163,12 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                     callback.onFailed();
                 }
             }
-            y40 binding = homeFragment.binding;
+            FragmentHomeBinding binding = homeFragment.binding;
             ja.d_2.h(binding);
-            ((FrameLayout) binding.c).removeAllViews();
-            y40 binding2 = homeFragment.binding;
+            ((FrameLayout) binding.frame).removeAllViews();
+            FragmentHomeBinding binding2 = homeFragment.binding;
             ja.d_2.h(binding2);
-            ((FrameLayout) binding2.c).addView((NativeAdView) adBinding.w);
+            ((FrameLayout) binding2.frame).addView((NativeAdView) adBinding.w);
             // Cleared after display so a second run does not bind the same ad again.
             homeFragment.adHolder = null;
         }

@@ -17,6 +17,8 @@ import app.actions.NoOpCallback;
 import app.actions.OpenInstanceHolder;
 import app.ads.ActivityLaunchCoroutine;
 
+import binding.ActivityMainBinding;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -69,7 +71,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public boolean hasStarted;
     public CountdownAction splashTimer;
     public ApiClient adManager;
-    public android.support.v4.media.b_2 binding;
+    public ActivityMainBinding binding;
     public DrawerLayout drawerLayout;
     public NavigationController navController;
     public AppDialog loadingDialog;
@@ -234,14 +236,14 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                             missingId = R.id.privacy;
                             TextView textView3 = (TextView) c0_2.k(root, R.id.privacy);
                             if (textView3 != null) {
-                                this.binding = new android.support.v4.media.b_2(drawerLayout, appBarBinding, lottieAnimationView, drawerLayout, textView, textView2, navigationView, textView3);
-                                setContentView((DrawerLayout) getBinding().a);
+                                this.binding = new ActivityMainBinding(drawerLayout, appBarBinding, lottieAnimationView, drawerLayout, textView, textView2, navigationView, textView3);
+                                setContentView((DrawerLayout) getBinding().root);
                                 ApiClient apiClient = new ApiClient();
                                 this.adManager = apiClient;
                                 apiClient.attach(this);
-                                NavigationView navigationView2 = (NavigationView) getBinding().g;
+                                NavigationView navigationView2 = (NavigationView) getBinding().navView;
                                 NullChecks.checkExpression("binding.navView", navigationView2);
-                                DrawerLayout drawer = (DrawerLayout) getBinding().d;
+                                DrawerLayout drawer = (DrawerLayout) getBinding().drawerLayout;
                                 NullChecks.checkExpression("binding.drawerLayout", drawer);
                                 this.drawerLayout = drawer;
                                 View hostView;
@@ -271,13 +273,13 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 // The drawer is made half the screen width.
                                 layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
                                 navigationView2.setLayoutParams(layoutParams);
-                                TextView textView4 = (TextView) getBinding().h;
+                                TextView textView4 = (TextView) getBinding().privacy;
                                 NullChecks.checkExpression("binding.privacy", textView4);
                                 i3_2.d(textView4, new MainNavListener(this, 0));
-                                TextView textView5 = (TextView) getBinding().e;
+                                TextView textView5 = (TextView) getBinding().feed;
                                 NullChecks.checkExpression("binding.feed", textView5);
                                 i3_2.d(textView5, new MainNavListener(this, 1));
-                                TextView textView6 = (TextView) getBinding().f;
+                                TextView textView6 = (TextView) getBinding().inst;
                                 NullChecks.checkExpression("binding.inst", textView6);
                                 i3_2.d(textView6, new MainNavListener(this, 2));
                                 this.fromSplash = getIntent().getBooleanExtra("za665paa", false);
@@ -306,8 +308,8 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     /**
      * Fails fast if called before onCreate set the binding.
      */
-    public final android.support.v4.media.b_2 getBinding() {
-        android.support.v4.media.b_2 current = this.binding;
+    public final ActivityMainBinding getBinding() {
+        ActivityMainBinding current = this.binding;
         if (current != null) {
             return current;
         }

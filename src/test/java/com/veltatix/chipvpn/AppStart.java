@@ -53,7 +53,7 @@ public class AppStart {
             show("start", main);
 
             HomeFragment home = (HomeFragment) StartTest.currentPage(main);
-            home.binding.i.performClick();
+            home.binding.start.performClick();
             ShadowActivity.IntentForResult consent = shadowOf(main).getNextStartedActivityForResult();
             shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null);
             Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -65,7 +65,7 @@ public class AppStart {
             chip.requireView().findViewById(R.id.right).performClick();
             idle(3000);
             show("share link, 3 s later", main);
-            chip.binding.m.performClick();
+            chip.binding.track.performClick();
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             idle(1000);
             show("disconnect", main);
@@ -78,7 +78,7 @@ public class AppStart {
             idle(500);
             show("TCP of the first server chosen", main);
 
-            main.getBinding().e.performClick();
+            main.getBinding().feed.performClick();
             idle(500);
             show("drawer: feedback", main);
             page(main).requireView().findViewById(R.id.submit).performClick();
@@ -87,7 +87,7 @@ public class AppStart {
             page(main).requireView().findViewById(R.id.submit).performClick();
             idle(2000);
             show("feedback sent", main);
-            for (View entry : new View[] {main.getBinding().f, main.getBinding().h}) {
+            for (View entry : new View[] {main.getBinding().inst, main.getBinding().privacy}) {
                 page(main).requireView().findViewById(R.id.left).performClick();
                 idle(500);
                 show("back", main);
@@ -98,11 +98,11 @@ public class AppStart {
             page(main).requireView().findViewById(R.id.left).performClick();
             idle(500);
             HomeFragment again = (HomeFragment) page(main);
-            again.binding.i.performClick();
+            again.binding.start.performClick();
             consent = shadowOf(main).getNextStartedActivityForResult();
             shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null);
             idle(300);
-            again.binding.i.performClick();
+            again.binding.start.performClick();
             idle(500);
             show("connect, then a tap while connecting", main);
             System.out.println("== reports the backend received: " + server.reports.size());

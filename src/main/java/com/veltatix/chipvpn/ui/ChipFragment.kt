@@ -31,7 +31,7 @@ import app.chip.ads.ChipAnimatorListener
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.z40
+import binding.FragmentVipBinding
 import com.google.android.gms.internal.measurement.i3_2
 import com.google.android.gms.internal.measurement.n3_2
 import com.google.gson.n_2
@@ -136,7 +136,7 @@ class ChipFragment : v_2(), ConfigReceiver {
     var secondInterstitialAd: a_2? = null
     var tickTimer: AdCountdownTimer? = null
     @JvmField
-    var binding: z40? = null
+    var binding: FragmentVipBinding? = null
     @JvmField
     var vpnService: Zplaaaklg? = null
     @JvmField
@@ -173,10 +173,10 @@ class ChipFragment : v_2(), ConfigReceiver {
                     fragment.requireActivity().unbindService(fragment.serviceConnection)
                     fragment.isBound = false
                 }
-                (fragment.binding!!.k as TextView).visibility = View.VISIBLE
-                (fragment.binding!!.j as TextView).text = "00:00:00"
-                (fragment.binding!!.c as TextView).text = "0 bit/s"
-                (fragment.binding!!.p as TextView).text = "0 bit/s"
+                (fragment.binding!!.tips as TextView).visibility = View.VISIBLE
+                (fragment.binding!!.time as TextView).text = "00:00:00"
+                (fragment.binding!!.down as TextView).text = "0 bit/s"
+                (fragment.binding!!.up as TextView).text = "0 bit/s"
                 // slideTrack returns at once while an animation is running, so a disconnect during
                 // a slide does not restart it.
                 fragment.slideTrack()
@@ -254,7 +254,7 @@ class ChipFragment : v_2(), ConfigReceiver {
             ?: missingView(com.veltatix.chipvpn.R.id.track_s)
         val up = c0_2.k(view, com.veltatix.chipvpn.R.id.up) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.up)
-        binding = z40(view as ConstraintLayout, card, down, frame, mid, sign, start, startV, status, time, tips, toolbar, track, trackBg, trackS, up)
+        binding = FragmentVipBinding(view as ConstraintLayout, card, down, frame, mid, sign, start, startV, status, time, tips, toolbar, track, trackBg, trackS, up)
 
         mainActivity = activity as MainActivity
         val args = arguments
@@ -291,7 +291,7 @@ class ChipFragment : v_2(), ConfigReceiver {
         } catch (_: Exception) {
         }
 
-        return binding!!.a as ConstraintLayout
+        return binding!!.root as ConstraintLayout
     }
 
     override fun onDestroyView() {
@@ -347,16 +347,16 @@ class ChipFragment : v_2(), ConfigReceiver {
         if (presenter != null) {
             val viewBinding = binding!!
             val main = mainActivity
-            val toolbar = viewBinding.l as ToolbarBinding
+            val toolbar = viewBinding.toolbar as ToolbarBinding
             i3_2.d(toolbar.left as FrameLayout, MainNavListener(main, 3))
             i3_2.d(toolbar.right as FrameLayout, ChipFragmentListener(this, 0))
         }
-        i3_2.d(binding!!.i as TextView, ChipFragmentListener(this, 1))
+        i3_2.d(binding!!.status as TextView, ChipFragmentListener(this, 1))
         assPPL = TrafficListener(this)
         VpnListeners.addAccountListener(assPPL)
         polZZxm = StatusListener(0, this)
         VpnListeners.addTaskListener(polZZxm)
-        i3_2.d(binding!!.m as FrameLayout, ChipFragmentListener(this, 2))
+        i3_2.d(binding!!.track as FrameLayout, ChipFragmentListener(this, 2))
         // The handle kept here is released in onDestroyView.
         caPlsv = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(3, this))
         loadNativeAd()
@@ -378,7 +378,7 @@ class ChipFragment : v_2(), ConfigReceiver {
                 2 -> com.veltatix.chipvpn.R.mipmap.vip_sign_3
                 else -> com.veltatix.chipvpn.R.mipmap.vip_sign_1
             }
-            (binding!!.f as ImageView).setImageResource(newIcon)
+            (binding!!.sign as ImageView).setImageResource(newIcon)
         }
         signalLevel = n3_2.J(rate)
     }
@@ -422,10 +422,10 @@ class ChipFragment : v_2(), ConfigReceiver {
         // The distance is measured once, on first use, and cached. If the view has not been
         // measured yet, it comes out zero or negative and is measured again on the next call.
         if (trackDistance <= 0.0f) {
-            val start = binding!!.g as FrameLayout
+            val start = binding!!.start as FrameLayout
             val parentWidth = start.measuredWidth
             val padding = start.paddingStart + start.paddingEnd
-            val arrowWidth = (binding!!.o as ImageView).measuredWidth
+            val arrowWidth = (binding!!.trackS as ImageView).measuredWidth
 
             // For example, with a parent 300 px wide, an arrow 60 px wide and 20 px of padding,
             // the distance is 300 - (60 + 20 + 6) = 214.
@@ -435,7 +435,7 @@ class ChipFragment : v_2(), ConfigReceiver {
         // its end value.
         if (trackOutAnimator == null) {
             val animator = ObjectAnimator.ofFloat(
-                binding!!.o as ImageView, "translationX", 0.0f, -trackDistance
+                binding!!.trackS as ImageView, "translationX", 0.0f, -trackDistance
             )
             trackOutAnimator = animator
             animator?.addListener(ChipAnimatorListener(this, 0))

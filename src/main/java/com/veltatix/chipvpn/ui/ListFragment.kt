@@ -19,7 +19,7 @@ import androidx.lifecycle.q0_2
 import app.api.ConfigFailureCallback
 import app.api.VpnConfigBuilder
 import binding.ToolbarBinding
-import com.google.android.gms.internal.ads.vw
+import binding.FragmentNodeListBinding
 import com.google.android.gms.internal.measurement.i3_2
 import com.google.gson.n_2
 import com.veltatix.chipvpn.MainActivity
@@ -47,7 +47,7 @@ import v4.ResultInfo
 class ListFragment : v_2(), ConfigFailureCallback {
     lateinit var mActivity: MainActivity
     @JvmField
-    var binding: vw? = null
+    var binding: FragmentNodeListBinding? = null
     lateinit var onBack: BackCallback
 
     @JvmField
@@ -146,7 +146,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         val udpPandles = c0_2.k(inflatedView, R.id.udp2) as TextView? ?: missing(R.id.udp2)
 
         // Bind all the views into the binding holder for future access
-        binding = vw(inflatedView as LinearLayoutCompat, clSocks5, clPandles, ivSocks5, ivPandles, rippleSocks5, rippleRayshield, ripplePmmim, rippleOmmin, switch1, switch2, switch3, switch4, tcpSocks5, tcpPandles, titleSocks5, titlePandles, toolbarBinding, trackBg1, trackBg2, trackBg3, trackBg4, trackS1, trackS2, trackS3, trackS4, udpSocks5, udpPandles)
+        binding = FragmentNodeListBinding(inflatedView as LinearLayoutCompat, clSocks5, clPandles, ivSocks5, ivPandles, rippleSocks5, rippleRayshield, ripplePmmim, rippleOmmin, switch1, switch2, switch3, switch4, tcpSocks5, tcpPandles, titleSocks5, titlePandles, toolbarBinding, trackBg1, trackBg2, trackBg3, trackBg4, trackS1, trackS2, trackS3, trackS4, udpSocks5, udpPandles)
 
         // Grab the activity reference and lock the drawer
         mActivity = q() as MainActivity
@@ -165,7 +165,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         }
 
         // Click handler for the toolbar's left button
-        val left = (binding!!.r as ToolbarBinding).left as FrameLayout
+        val left = (binding!!.toolbar as ToolbarBinding).left as FrameLayout
         // Tag 4 is the toolbar's back button; the switches use tags 0 to 3.
         i3_2.d(left, ListFragmentClickHandler(this, 4))
 
@@ -193,7 +193,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         } catch (ignored: Exception) {
         }
 
-        return binding!!.a as LinearLayoutCompat
+        return binding!!.root as LinearLayoutCompat
     }
 
     /**
@@ -268,10 +268,10 @@ class ListFragment : v_2(), ConfigFailureCallback {
         mActivity.dismissed = true
 
         // Wire up each switch with its own click handler instance tagged with the section index
-        i3_2.d(binding!!.j as FrameLayout, ListFragmentClickHandler(this, 0))
-        i3_2.d(binding!!.k as FrameLayout, ListFragmentClickHandler(this, 1))
-        i3_2.d(binding!!.l as FrameLayout, ListFragmentClickHandler(this, 2))
-        i3_2.d(binding!!.m as FrameLayout, ListFragmentClickHandler(this, 3))
+        i3_2.d(binding!!.switch1 as FrameLayout, ListFragmentClickHandler(this, 0))
+        i3_2.d(binding!!.switch2 as FrameLayout, ListFragmentClickHandler(this, 1))
+        i3_2.d(binding!!.switch3 as FrameLayout, ListFragmentClickHandler(this, 2))
+        i3_2.d(binding!!.switch4 as FrameLayout, ListFragmentClickHandler(this, 3))
 
         // Hide section 1 when the stored list is empty, and section 2 unless it holds at least two entries
         try {
@@ -281,12 +281,12 @@ class ListFragment : v_2(), ConfigFailureCallback {
             val categoryData = PrefsStore.getInstance().prefs.getString("mp6ApS", null)
             val category = n_2().b(BamUmzl::class.java, categoryData) as BamUmzl?
             if (category == null || category.n9sz.isEmpty()) {
-                (binding!!.b as ConstraintLayout).visibility = View.GONE
+                (binding!!.cl1 as ConstraintLayout).visibility = View.GONE
             } else if (category.n9sz.size >= 2) {
                 // Returning early skips the line that hides section c.
                 return
             }
-            (binding!!.c as ConstraintLayout).visibility = View.GONE
+            (binding!!.cl2 as ConstraintLayout).visibility = View.GONE
         } catch (ignored: Exception) {
         }
     }
@@ -345,7 +345,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         if (this.trackOffset <= 0f) {
 
             // Width of the start1 container minus its horizontal padding, the thumb width and a 12px margin
-            val width2: Int = (binding!!.f as FrameLayout).measuredWidth - ((binding!!.w as ImageView).measuredWidth + ((binding!!.f as FrameLayout).paddingStart + (binding!!.f as FrameLayout).paddingEnd) + 12)
+            val width2: Int = (binding!!.start1 as FrameLayout).measuredWidth - ((binding!!.trackS1 as ImageView).measuredWidth + ((binding!!.start1 as FrameLayout).paddingStart + (binding!!.start1 as FrameLayout).paddingEnd) + 12)
             // Measured once, on the first call after layout; before layout the widths are 0, so
             // the result may not be positive and is measured again on the next call. For example,
             // a width of 300, a thumb of 80 and padding of 20 give 300 - (80 + 20 + 12) = 188.
@@ -359,72 +359,72 @@ class ListFragment : v_2(), ConfigFailureCallback {
                     track1On = false
                     // The flag is changed before the animation runs, so repeated calls with the
                     // same arguments start no new animation.
-                    animateTrackOff(binding!!.w as ImageView, binding!!.s as ImageView)
+                    animateTrackOff(binding!!.trackS1 as ImageView, binding!!.trackBg1 as ImageView)
                 }
                 if (!track2On) {
                     track2On = true
-                    animateTrackOn(binding!!.x as ImageView, binding!!.t as ImageView)
+                    animateTrackOn(binding!!.trackS2 as ImageView, binding!!.trackBg2 as ImageView)
                 }
                 if (!track3On) {
                     track3On = true
-                    animateTrackOn(binding!!.y as ImageView, binding!!.u as ImageView)
+                    animateTrackOn(binding!!.trackS3 as ImageView, binding!!.trackBg3 as ImageView)
                 }
                 if (!track4On) {
                     track4On = true
-                    animateTrackOn(binding!!.z as ImageView, binding!!.v as ImageView)
+                    animateTrackOn(binding!!.trackS4 as ImageView, binding!!.trackBg4 as ImageView)
                 }
             } else {
                 if (track2On) {
                     track2On = false
-                    animateTrackOff(binding!!.x as ImageView, binding!!.t as ImageView)
+                    animateTrackOff(binding!!.trackS2 as ImageView, binding!!.trackBg2 as ImageView)
                 }
                 if (!track1On) {
                     track1On = true
-                    animateTrackOn(binding!!.w as ImageView, binding!!.s as ImageView)
+                    animateTrackOn(binding!!.trackS1 as ImageView, binding!!.trackBg1 as ImageView)
                 }
                 if (!track3On) {
                     track3On = true
-                    animateTrackOn(binding!!.y as ImageView, binding!!.u as ImageView)
+                    animateTrackOn(binding!!.trackS3 as ImageView, binding!!.trackBg3 as ImageView)
                 }
                 if (!track4On) {
                     track4On = true
-                    animateTrackOn(binding!!.z as ImageView, binding!!.v as ImageView)
+                    animateTrackOn(binding!!.trackS4 as ImageView, binding!!.trackBg4 as ImageView)
                 }
             }
         } else {
             if (b1 == true) {
                 if (track3On) {
                     track3On = false
-                    animateTrackOff(binding!!.y as ImageView, binding!!.u as ImageView)
+                    animateTrackOff(binding!!.trackS3 as ImageView, binding!!.trackBg3 as ImageView)
                 }
                 if (!track1On) {
                     track1On = true
-                    animateTrackOn(binding!!.w as ImageView, binding!!.s as ImageView)
+                    animateTrackOn(binding!!.trackS1 as ImageView, binding!!.trackBg1 as ImageView)
                 }
                 if (!track4On) {
                     track4On = true
-                    animateTrackOn(binding!!.z as ImageView, binding!!.v as ImageView)
+                    animateTrackOn(binding!!.trackS4 as ImageView, binding!!.trackBg4 as ImageView)
                 }
                 if (!track2On) {
                     track2On = true
-                    animateTrackOn(binding!!.x as ImageView, binding!!.t as ImageView)
+                    animateTrackOn(binding!!.trackS2 as ImageView, binding!!.trackBg2 as ImageView)
                 }
             } else {
                 if (track4On) {
                     track4On = false
-                    animateTrackOff(binding!!.z as ImageView, binding!!.v as ImageView)
+                    animateTrackOff(binding!!.trackS4 as ImageView, binding!!.trackBg4 as ImageView)
                 }
                 if (!track1On) {
                     track1On = true
-                    animateTrackOn(binding!!.w as ImageView, binding!!.s as ImageView)
+                    animateTrackOn(binding!!.trackS1 as ImageView, binding!!.trackBg1 as ImageView)
                 }
                 if (!track3On) {
                     track3On = true
-                    animateTrackOn(binding!!.y as ImageView, binding!!.u as ImageView)
+                    animateTrackOn(binding!!.trackS3 as ImageView, binding!!.trackBg3 as ImageView)
                 }
                 if (!track2On) {
                     track2On = true
-                    animateTrackOn(binding!!.x as ImageView, binding!!.t as ImageView)
+                    animateTrackOn(binding!!.trackS2 as ImageView, binding!!.trackBg2 as ImageView)
                 }
             }
         }

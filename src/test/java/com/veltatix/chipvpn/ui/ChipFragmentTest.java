@@ -68,7 +68,7 @@ public class ChipFragmentTest {
     public void disconnectReturnsHome() throws Exception {
         MainActivity activity = connectedChipPage();
         ChipFragment chip = (ChipFragment) currentPage(activity);
-        chip.binding.m.performClick();
+        chip.binding.track.performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +83,7 @@ public class ChipFragmentTest {
         MainActivity activity = connectedChipPage();
         ChipFragment chip = (ChipFragment) currentPage(activity);
         // "Stay" on the switch dialog leaves the session and the page as they were.
-        chip.binding.i.performClick();
+        chip.binding.status.performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message);
         assertEquals(activity.getString(R.string.switch_des), message.getText().toString());
@@ -92,7 +92,7 @@ public class ChipFragmentTest {
         assertNotNull(RemoteSession.instance);
         assertSame(chip, currentPage(activity));
 
-        chip.binding.i.performClick();
+        chip.binding.status.performClick();
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(RemoteSession.instance);

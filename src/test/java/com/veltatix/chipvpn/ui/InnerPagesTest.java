@@ -54,7 +54,7 @@ public class InnerPagesTest {
     @Test
     public void feedbackRefusesBlankInputAndSubmitsText() {
         MainActivity activity = mainActivity();
-        activity.getBinding().e.performClick();
+        activity.getBinding().feed.performClick();
         idle(Duration.ZERO);
         FeedbackFragment page = (FeedbackFragment) page(activity);
         assertEquals(activity.getString(R.string.home_menu_f), page.binding.toolbar.title.getText().toString());
@@ -76,15 +76,15 @@ public class InnerPagesTest {
     @Test
     public void privacyCloseReturnsHome() {
         MainActivity activity = mainActivity();
-        activity.getBinding().h.performClick();
+        activity.getBinding().privacy.performClick();
         idle(Duration.ZERO);
         assertEquals(R.id.nav_privacy, destination(activity));
         DrawerLayout drawer = activity.getDrawer();
-        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(activity.getBinding().g));
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(activity.getBinding().navView));
 
         page(activity).requireView().findViewById(R.id.left).performClick();
         idle(Duration.ofMillis(300));
         assertEquals(R.id.nav_home, destination(activity));
-        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(activity.getBinding().g));
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(activity.getBinding().navView));
     }
 }

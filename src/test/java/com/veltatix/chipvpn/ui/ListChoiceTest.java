@@ -62,7 +62,7 @@ public class ListChoiceTest {
         idle(Duration.ofMillis(300));
         ListFragment list = (ListFragment) page(activity);
         DrawerLayout drawer = activity.getDrawer();
-        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(activity.getBinding().g));
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(activity.getBinding().navView));
 
         // switch2, UDP of the first section, is the one already chosen: tapping it only says so.
         list.requireView().findViewById(R.id.switch2).performClick();
@@ -76,7 +76,7 @@ public class ListChoiceTest {
 
         label = page(activity).requireView().findViewById(R.id.auto);
         assertEquals(activity.getString(R.string.home_tcp), label.getText().toString());
-        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(activity.getBinding().g));
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(activity.getBinding().navView));
     }
 
     @Test

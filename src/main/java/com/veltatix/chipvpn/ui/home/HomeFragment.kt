@@ -24,7 +24,7 @@ import binding.ToolbarBinding
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.y40
+import binding.FragmentHomeBinding
 import com.google.android.gms.internal.measurement.i3_2
 import com.google.gson.n_2
 import com.veltatix.chipvpn.ChipApp
@@ -75,7 +75,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
     @JvmField
     var isConnecting = false
     @JvmField
-    var binding: y40? = null
+    var binding: FragmentHomeBinding? = null
     lateinit var mainActivity: MainActivity
     @JvmField
     var countDownTimer: CountdownAction? = null
@@ -205,7 +205,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                                                             // Each lookup sets missingId before it runs, so when
                                                             // a view is absent the exception names the first
                                                             // required id that was not found.
-                                                            binding = y40(
+                                                            binding = FragmentHomeBinding(
                                                                 root, auto, frame, gfSt, root, lc,
                                                                 line, person, start, startV, toolbar,
                                                                 track, trackBg, trackS, us1
@@ -215,10 +215,10 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                                                             // connectAnimation stays null and later start and
                                                             // stop calls are skipped by the safe calls.
                                                             try {
-                                                                (binding!!.d as ImageView)
+                                                                (binding!!.gfSt as ImageView)
                                                                     .setImageResource(R.drawable.open_lla_zpa)
                                                                 connectAnimation =
-                                                                    (binding!!.d as ImageView).drawable as AnimationDrawable
+                                                                    (binding!!.gfSt as ImageView).drawable as AnimationDrawable
                                                             } catch (_: Exception) {
                                                             }
                                                             // The host must be MainActivity; any other activity
@@ -254,15 +254,15 @@ class HomeFragment : v_2(), ConfigFailureCallback {
      */
     fun startVpn() {
         System.currentTimeMillis()
-        val chip = binding!!.h as ChipChange
+        val chip = binding!!.person as ChipChange
         chip.animating = true
         chip.invalidate()
-        (binding!!.h as ChipChange).setValue(Random.nextInt(15 until 20).toFloat())
+        (binding!!.person as ChipChange).setValue(Random.nextInt(15 until 20).toFloat())
         isConnecting = true
         connecting = false
         connectAnimation?.start()
-        (binding!!.d as ImageView).visibility = View.VISIBLE
-        (binding!!.j as ImageView).visibility = View.INVISIBLE
+        (binding!!.gfSt as ImageView).visibility = View.VISIBLE
+        (binding!!.startV as ImageView).visibility = View.INVISIBLE
 
         try {
             // A null config becomes an empty string, so the parser still runs; profile then has to
@@ -327,11 +327,11 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         isConnecting = false
         connecting = false
         sessionTime = 0L
-        (binding!!.h as ChipChange).setValue(0f)
-        (binding!!.h as ChipChange).animating = false
-        (binding!!.j as ImageView).visibility = View.VISIBLE
-        (binding!!.d as ImageView).visibility = View.INVISIBLE
-        (binding!!.d as ImageView).clearAnimation()
+        (binding!!.person as ChipChange).setValue(0f)
+        (binding!!.person as ChipChange).animating = false
+        (binding!!.startV as ImageView).visibility = View.VISIBLE
+        (binding!!.gfSt as ImageView).visibility = View.INVISIBLE
+        (binding!!.gfSt as ImageView).clearAnimation()
         connectAnimation?.stop()
         if (releaseConnection)
             try {
@@ -393,11 +393,11 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         configHelper?.let {
             val currentBinding = binding!!
             val activity = mainActivity
-            val toolbar = currentBinding.k as ToolbarBinding
+            val toolbar = currentBinding.toolbar as ToolbarBinding
             i3_2.d(toolbar.left as FrameLayout, MainNavListener(activity, 4))
             i3_2.d(toolbar.right as FrameLayout, HomeFragmentListener(this, 0))
         }
-        (binding!!.d as ImageView).clearAnimation()
+        (binding!!.gfSt as ImageView).clearAnimation()
         // Ad ids come from the stored JSON; entries with zpa 1 fill the primary id, zpa 2 the
         // secondary id, and any later match overwrites an earlier one. A parse failure leaves both
         // ids empty, which turns off both ad loads.
@@ -420,8 +420,8 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         // Runs after the ids are read, because loadNativeAd returns early while primaryAdId is
         // empty.
         loadNativeAd()
-        i3_2.d(binding!!.f as LinearLayoutCompat, HomeFragmentListener(this, 1))
-        i3_2.d(binding!!.i as FrameLayout, HomeFragmentListener(this, 2))
+        i3_2.d(binding!!.lc as LinearLayoutCompat, HomeFragmentListener(this, 1))
+        i3_2.d(binding!!.start as FrameLayout, HomeFragmentListener(this, 2))
         permissionLauncher = i3_2.a(X(), x(), q0_2(8, this))
         c0_2.v(this, "yytag", BundleRestoreLambda(this, 1))
         c0_2.v(this, "rrtui", BundleRestoreLambda(this, 2))
@@ -434,7 +434,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
     fun animateSlide() {
         if (slideAnimator == null) {
             slideAnimator = ObjectAnimator.ofFloat(
-                binding!!.n, "translationX", slideStartX, 0f
+                binding!!.trackS, "translationX", slideStartX, 0f
             )
             slideAnimator?.addListener(HomeAnimatorListener(this, 1))
         }

@@ -87,7 +87,7 @@ public class HomeFragmentTest {
         choice.putInt("select", 0);
         home.getParentFragmentManager().setFragmentResult("yyjk", choice);
 
-        home.binding.i.performClick();
+        home.binding.start.performClick();
         answerVpnConsent(Activity.RESULT_OK);
         Intent start = shadowOf(app).getNextStartedService();
         assertNotNull(start);
@@ -107,7 +107,7 @@ public class HomeFragmentTest {
 
     @Test
     public void refusedVpnPermissionStartsNothing() {
-        home.binding.i.performClick();
+        home.binding.start.performClick();
         answerVpnConsent(Activity.RESULT_CANCELED);
 
         assertEquals("Permission Deny !! ", ShadowToast.getTextOfLatestToast());
@@ -117,17 +117,17 @@ public class HomeFragmentTest {
     @Test
     public void slideMovesTheThumbOfTheViewComingBack() {
         // The server list (its tap also slides the thumb back), then home again with a new view.
-        home.binding.f.performClick();
+        home.binding.lc.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         list.requireView().findViewById(R.id.left).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        home.binding.n.setTranslationX(50f);
+        home.binding.trackS.setTranslationX(50f);
         home.animateSlide();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0f, home.binding.n.getTranslationX(), 0f);
+        assertEquals(0f, home.binding.trackS.getTranslationX(), 0f);
     }
 
     /** The system's VPN consent screen (Robolectric's VpnService.prepare asks for it) answers. */

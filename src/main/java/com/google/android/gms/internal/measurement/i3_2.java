@@ -38,7 +38,7 @@ public final class i3_2 {
 
     /** Shows the busy cover (bbsza) while an app-open ad is awaited, hides it afterwards. */
     public static void e(MainActivity activity, boolean busy) {
-        activity.getBinding().c.setVisibility(busy ? View.VISIBLE : View.GONE);
+        activity.getBinding().bbsza.setVisibility(busy ? View.VISIBLE : View.GONE);
     }
 
     /** Opens the app's store page; a forced update also closes the app. */
