@@ -73,7 +73,7 @@ public final class CountdownAction extends CountDownTimer {
                 // When loading is allowed but D() is false, the load is deferred via loadOnResume
                 // instead of running now.
                 if (listShouldLoad) {
-                    if (!listFragment.D()) {
+                    if (!listFragment.isResumed()) {
                         listFragment.loadOnResume = true;
                         return;
                     }
@@ -89,7 +89,7 @@ public final class CountdownAction extends CountDownTimer {
                 // If loading is not allowed, the connection attempt is abandoned and the VPN is
                 // stopped in auto mode.
                 if (homeShouldLoad) {
-                    if (homeFragment.D()) {
+                    if (homeFragment.isResumed()) {
                         homeFragment.openChipPage();
                         homeFragment.loadAndShowAd(false);
                         return;

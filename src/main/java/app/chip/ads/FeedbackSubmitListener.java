@@ -44,7 +44,7 @@ public final class FeedbackSubmitListener implements EventListener {
                     return;
                 }
                 // Length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(feedbackFragment.q(), feedbackFragment.w(R.string.empty_feed), 0).show();
+                Toast.makeText(feedbackFragment.getContext(), feedbackFragment.getString(R.string.empty_feed), 0).show();
                 return;
             default:
                 int closeState = FeedbackFragment.DEFAULT_STATE;

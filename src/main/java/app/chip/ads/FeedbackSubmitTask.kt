@@ -22,5 +22,5 @@ suspend fun feedbackSubmitTask(fragment: FeedbackFragment) {
         delay(1200L)
         (fragment.binding!!.input as AppCompatEditText).setText("")
         fragment.dialog?.cancel()
-        Toast.makeText(fragment.q(), fragment.w(R.string.su_feed), Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.context, fragment.getString(R.string.su_feed), Toast.LENGTH_SHORT).show()
     }

@@ -10,7 +10,7 @@ suspend fun fragmentAdTask(fragment: ChipFragment) {
             val activity = fragment.mainActivity
             // Skips showing the ad on an activity that is going away or being recreated.
             if (!activity.isDestroyed && !activity.isFinishing && !activity.isChangingConfigurations) {
-                if (fragment.D()) {
+                if (fragment.isResumed) {
                     val active = OpenInstanceHolder.getInstance().shouldLoad
                 }
                 val ad = fragment.secondInterstitialAd

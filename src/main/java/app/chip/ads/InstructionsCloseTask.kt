@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun instructionsCloseTask(fragment: InstructionsFragment) {
         // Shows the ad held in the view model, when there is one.
-        if (fragment.D()) {
+        if (fragment.isResumed) {
             val ad: AdSlot? = fragment.viewModel.interstitialAd
             ad?.show(fragment.mActivity)
         }

@@ -48,7 +48,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
         ListFragment listFragment = fragment;
 
         // While D() is false, the reset is only recorded in resetPending and nothing else runs.
-        if (!listFragment.D()) {
+        if (!listFragment.isResumed()) {
             listFragment.pendingFlag = true;
             return Unit.INSTANCE;
         }

@@ -40,13 +40,8 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         try {
             // Binds only while the fragment is added, not hidden, and an ad is waiting.
-            if (fragment.A() && !fragment.isHidden() && fragment.nativeAd != null) {
-                LayoutInflater layoutInflater = fragment.h0;
-                if (layoutInflater == null) {
-                    // The inflater is created once and cached on the fragment.
-                    layoutInflater = fragment.M(null);
-                    fragment.h0 = layoutInflater;
-                }
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.nativeAd != null) {
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 a4_2 adViewBinding = a4_2.j(layoutInflater);
                 NativeAdBinder nativeAdBinder = fragment.presenter;
                 if (nativeAdBinder != null) {

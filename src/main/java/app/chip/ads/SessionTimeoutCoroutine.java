@@ -34,7 +34,7 @@ public final class SessionTimeoutCoroutine extends SuspendLambda implements Func
         int state = ChipFragment.STATE_IDLE;
         ChipFragment chipFragment = this.fragment;
         // The refresh is only started while the fragment is added and the second check passes.
-        if (chipFragment.A() && chipFragment.D()) {
+        if (chipFragment.isAdded() && chipFragment.isResumed()) {
             Builders.launch(LifecycleScopes.getLifecycleScope(chipFragment), null, new FragmentRefreshCoroutine(chipFragment, null), 3);
         }
         int timeoutMinutes = PrefsStore.getInstance().getInt("s8ssdwea");

@@ -59,12 +59,7 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
         // Does nothing when no ad is pending; the ad is cleared at the end, so each ad is shown at
         // most once.
         if (homeFragment.adHolder != null) {
-            LayoutInflater layoutInflater = homeFragment.h0;
-            // The inflater is created once and cached on the fragment for later calls.
-            if (layoutInflater == null) {
-                layoutInflater = homeFragment.M(null);
-                homeFragment.h0 = layoutInflater;
-            }
+            LayoutInflater layoutInflater = homeFragment.getLayoutInflater();
             a4_2 adBinding = a4_2.j(layoutInflater);
             ReferenceHolder holder = homeFragment.configHelper;
             // Without a config holder the inflated layout is still added but left empty.

@@ -16,7 +16,6 @@ import androidx.activity.m_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v_2
 import androidx.fragment.app.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.q0_2
@@ -59,7 +58,7 @@ import vpn.RemoteSession
 import vpn.VpnListeners
 import java.util.Timer
 
-class ChipFragment : v_2(), ConfigReceiver {
+class ChipFragment : Fragment(), ConfigReceiver {
     @JvmField
     var firstAd: h_2? = null
     @JvmField

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v_2
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
@@ -22,7 +21,7 @@ import remote.RemoteViewModel
  * Inner page opened from the drawer; the drawer stays locked closed while it shows, and both the
  * toolbar's left button and system back return to the home destination.
  */
-class FeedbackFragment : v_2() {
+class FeedbackFragment : Fragment() {
 
     @JvmField
     var binding: FeedbackBinding? = null

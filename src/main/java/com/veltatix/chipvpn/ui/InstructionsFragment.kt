@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -23,7 +22,7 @@ import remote.RemoteViewModel
  * Shows the fragment_faq layout through InfoBinding; the drawer is locked while it shows, and the
  * toolbar's left button and system back both go to home.
  */
-class InstructionsFragment : v_2() {
+class InstructionsFragment : Fragment() {
 
     private var binding: InfoBinding? = null
     private lateinit var onBack: BackCallback

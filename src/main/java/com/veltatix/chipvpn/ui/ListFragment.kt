@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.c0_2
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.q0_2
 import app.api.ConfigFailureCallback
@@ -44,7 +44,7 @@ import remote.AdDismissAction
 import remote.RemoteScheduler
 import v4.ResultInfo
 
-class ListFragment : v_2(), ConfigFailureCallback {
+class ListFragment : Fragment(), ConfigFailureCallback {
     lateinit var mActivity: MainActivity
     @JvmField
     var binding: FragmentNodeListBinding? = null
@@ -104,7 +104,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
     /**
      * 视图创建：绑定视图、注册返回回调并读取已选节点
      */
-    override fun I(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching because the fragment machinery adds the returned root view
         // itself.
         val inflatedView = inflater.inflate(R.layout.fragment_node_list, container, false)
@@ -149,13 +149,13 @@ class ListFragment : v_2(), ConfigFailureCallback {
         binding = FragmentNodeListBinding(inflatedView as LinearLayoutCompat, clSocks5, clPandles, ivSocks5, ivPandles, rippleSocks5, rippleRayshield, ripplePmmim, rippleOmmin, switch1, switch2, switch3, switch4, tcpSocks5, tcpPandles, titleSocks5, titlePandles, toolbarBinding, trackBg1, trackBg2, trackBg3, trackBg4, trackS1, trackS2, trackS3, trackS4, udpSocks5, udpPandles)
 
         // Grab the activity reference and lock the drawer
-        mActivity = q() as MainActivity
+        mActivity = context as MainActivity
         // Lock mode 1 keeps the drawer closed while this screen is shown; unlockDrawerAndSave sets
         // it back to 0.
         mActivity.drawer.setDrawerLockMode(1)
 
         // If the passed flags ask for it, register the drawer job with the remote scheduler
-        serverFlags = B?.getParcelable<BasPplss>("novisv")
+        serverFlags = arguments?.getParcelable<BasPplss>("novisv")
         // The drawer job is only created and registered when the passed flags set isCcmn; K
         // unregisters it, so both sides must keep the same condition.
         if (serverFlags?.isCcmn == true) {
@@ -170,7 +170,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         i3_2.d(left, ListFragmentClickHandler(this, 4))
 
         // Register the device back button callback
-        onBack = i3_2.a(X(), x(), q0_2(6, this))
+        onBack = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(6, this))
 
         // Kick off the node list loading task on a coroutine
         lifecycleScope.launch { listLoadTask(this@ListFragment) }
@@ -199,10 +199,10 @@ class ListFragment : v_2(), ConfigFailureCallback {
     /**
      * 视图销毁：清理资源避免内存泄漏
      */
-    override fun K() {
+    override fun onDestroyView() {
 
         // Flag the fragment as destroyed and null out the view binding
-        super.K()
+        super.onDestroyView()
         // binding is null from here on, so any coroutine or callback still running after this
         // point and using binding!! will throw.
         binding = null
@@ -233,10 +233,10 @@ class ListFragment : v_2(), ConfigFailureCallback {
     /**
      * Fragment恢复时显示排队的广告或执行待处理的加载
      */
-    override fun Q() {
+    override fun onResume() {
         // Work queued while the fragment was not resumed is only replayed when isCcmn is set, and
         // the ad takes precedence over the pending load in a single resume.
-        super.Q()
+        super.onResume()
 
         if (serverFlags?.isCcmn == true) {
             // Show the ad if it was queued
@@ -256,7 +256,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
     /**
      * 视图创建完成后在onViewCreated中
      */
-    override fun U(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Instantiate the track helper and attach this fragment to it
         val helper = VpnConfigBuilder()
@@ -322,7 +322,7 @@ class ListFragment : v_2(), ConfigFailureCallback {
         if (adEnabled && adHelper != null && !mActivity.isDestroyed && !mActivity.isFinishing && !mActivity.isChangingConfigurations) {
 
             // Queue the ad for the next resume when the fragment is not resumed or the app-open ad is showing
-            if (!D() || OpenInstanceHolder.getInstance().isShowing) {
+            if (!isResumed || OpenInstanceHolder.getInstance().isShowing) {
                 // Q calls showAd again on the next resume.
                 showAdOnResume = true
                 return

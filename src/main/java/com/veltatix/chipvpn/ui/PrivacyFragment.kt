@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -23,7 +22,7 @@ import remote.RemoteViewModel
  * Shows the fragment_privacy layout with the same InfoBinding as InstructionsFragment; the drawer
  * is locked while it shows, and back returns home.
  */
-class PrivacyFragment : v_2() {
+class PrivacyFragment : Fragment() {
 
     private var binding: InfoBinding? = null
     private lateinit var backCallback: BackCallback

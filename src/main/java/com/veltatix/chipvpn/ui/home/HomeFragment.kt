@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.c0_2
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.f_2
 import androidx.lifecycle.q0_2
 import binding.ToolbarBinding
@@ -71,7 +71,7 @@ import kotlin.random.nextInt
 
 import v7.c1_2
 
-class HomeFragment : v_2(), ConfigFailureCallback {
+class HomeFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var isConnecting = false
     @JvmField
@@ -159,7 +159,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
 
     var blinkAnimator: ObjectAnimator? = null
 
-    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_home, group, false)
         var missingId = R.id.auto
         val auto = c0_2.k<TextView>(view, R.id.auto)
@@ -223,7 +223,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
                                                             }
                                                             // The host must be MainActivity; any other activity
                                                             // makes this cast throw while the view is created.
-                                                            mainActivity = q() as MainActivity
+                                                            mainActivity = context as MainActivity
                                                             statusListener = StatusListener(2, this)
                                                             c0_2.v(this, "yyjk", BundleRestoreLambda(this, 0))
                                                             // The listener registered here is removed in K, so
@@ -277,7 +277,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
             if (profile != null) {
                 ChipApp.getContext()?.packageName
             }
-            val context = s()
+            val context = requireContext()
             // A null profile throws here, and the catch below resets the UI so it does not stay
             // in the connecting state.
             profile!!
@@ -346,12 +346,12 @@ class HomeFragment : v_2(), ConfigFailureCallback {
     /**
      * The result is handled by its code only; requestCode is not checked.
      */
-    override fun F(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.F(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             startVpn()
         } else {
-            Toast.makeText(q(), "Permission Deny !! ", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "Permission Deny !! ", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -359,10 +359,10 @@ class HomeFragment : v_2(), ConfigFailureCallback {
      * Cleanup order: the ad holder is released first, then listeners, timers and the launcher;
      * binding is cleared last, so no later call may touch binding!!.
      */
-    override fun K() {
+    override fun onDestroyView() {
         adHolder?.destroy()
 
-        super.K()
+        super.onDestroyView()
         // Drops the builder's back-reference to this fragment so it does not outlive the view.
         configHelper?.apply {
             viewRef?.clear()
@@ -386,7 +386,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
     /**
      * A new VpnConfigBuilder is made for each view and detached again in K.
      */
-    override fun U(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         configHelper = VpnConfigBuilder()
         configHelper?.attach(this)
 
@@ -422,7 +422,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
         loadNativeAd()
         i3_2.d(binding!!.lc as LinearLayoutCompat, HomeFragmentListener(this, 1))
         i3_2.d(binding!!.start as FrameLayout, HomeFragmentListener(this, 2))
-        permissionLauncher = i3_2.a(X(), x(), q0_2(8, this))
+        permissionLauncher = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(8, this))
         c0_2.v(this, "yytag", BundleRestoreLambda(this, 1))
         c0_2.v(this, "rrtui", BundleRestoreLambda(this, 2))
     }
@@ -445,8 +445,8 @@ class HomeFragment : v_2(), ConfigFailureCallback {
      * Pending work is handled in priority order: list navigation, chip navigation, a deferred
      * interstitial, then a pending start. Only the first one that applies runs on each resume.
      */
-    override fun Q() {
-        super.Q()
+    override fun onResume() {
+        super.onResume()
         if (listArgs != null) {
             mainActivity.navController.k(R.id.action_nav_home_to_nav_list, listArgs, null)
             listArgs = null
@@ -499,7 +499,7 @@ class HomeFragment : v_2(), ConfigFailureCallback {
 
         // When the fragment is not resumed, or the app-open ad is still showing, the ad is
         // flagged to show on the next resume instead.
-        if (!D() || OpenInstanceHolder.getInstance().isShowing) {
+        if (!isResumed || OpenInstanceHolder.getInstance().isShowing) {
             showAdOnResume = true
             return
         }
