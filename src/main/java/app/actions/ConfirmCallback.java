@@ -2,7 +2,6 @@ package app.actions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.veltatix.chipvpn.ChipActivity;
 import com.veltatix.chipvpn.MainActivity;
 
@@ -36,7 +35,7 @@ public final class ConfirmCallback implements AdCallback {
                     MainActivity mainActivity = (MainActivity)activity;
                     mainActivity.hasStarted = false;
                     mainActivity.getDrawer().setDrawerLockMode(0);
-                    i3_2.e(mainActivity, false);
+                    ViewActions.showBusyCover(mainActivity, false);
                 }
 
                 return;

@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.veltatix.chipvpn.ChipActivity;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ListFragment;
@@ -65,7 +64,7 @@ public final class CountdownAction extends CountDownTimer {
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.hasStarted = false;
                 mainActivity.getDrawer().setDrawerLockMode(0);
-                i3_2.e(mainActivity, false);
+                ViewActions.showBusyCover(mainActivity, false);
                 return;
             case 2:
                 boolean listShouldLoad = OpenInstanceHolder.getInstance().shouldLoad;
@@ -240,7 +239,7 @@ public final class CountdownAction extends CountDownTimer {
 
                 mainActivity.hasStarted = false;
                 mainActivity.getDrawer().setDrawerLockMode(0);
-                i3_2.e(mainActivity, false);
+                ViewActions.showBusyCover(mainActivity, false);
                 return;
             case 2:
                 ListFragment listFragment = (ListFragment) target;

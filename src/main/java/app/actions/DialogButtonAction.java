@@ -1,6 +1,5 @@
 package app.actions;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.veltatix.chipvpn.MainActivity;
 
 import app.dialog.AppDialog;
@@ -27,8 +26,8 @@ public final class DialogButtonAction extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 dialog.cancel();
-                // Kinds 0 and 2 differ only in the boolean passed to i3_2.f.
-                i3_2.f(activity, true);
+                // Kinds 0 and 2 differ only in the boolean passed to ViewActions.f.
+                ViewActions.openStorePage(activity, true);
                 break;
 
             case 1:
@@ -38,7 +37,7 @@ public final class DialogButtonAction extends Lambda implements Function1 {
 
             case 2:
                 dialog.cancel();
-                i3_2.f(activity, false);
+                ViewActions.openStorePage(activity, false);
                 break;
 
             case 3:

@@ -41,7 +41,7 @@ public final class AdLoadCallback extends b_2 {
         if (loadedAd != null) {
             // A paid-event listener is attached only after a successful load, tied to this same
             // state object.
-            n0.b_2 paidListener = new n0.b_2(14, interstitialViewModel);
+            OpenAdPaidListener paidListener = new OpenAdPaidListener(14, interstitialViewModel);
             loadedAd.setOnPaidEventListener(paidListener);
         }
     }

@@ -3,7 +3,6 @@ package app.ads;
 import androidx.activity.ComponentActivity;
 import androidx.activity.m_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
 
 /**
  * Back-press handler that consumes the press only while the check returns true; otherwise it
@@ -13,7 +12,7 @@ public final class BackCallback extends m_2 {
     public final ComponentActivity backDispatcher;
     public final kotlin.jvm.functions.Function0 enabledCheck;
 
-    public BackCallback(FragmentActivity activity, q0_2 check) {
+    public BackCallback(FragmentActivity activity, BackPressCheck check) {
         super(true);
         this.enabledCheck = check;
         this.backDispatcher = activity;

@@ -6,7 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
-import androidx.lifecycle.p0_2
+import app.actions.DialogDismissClick
 import app.chip.ads.ChipAnimatorListener
 import app.chip.ads.ChipClickListener
 import app.config.ProfileParser
@@ -59,7 +59,7 @@ class ChipFragmentListener(
 					val d = AppDialog(mainActivity)
 					d.setMessage(null, fragment.getString(R.string.switch_des), 5)
 					d.setPositive(R.string.s_c, ChipClickListener(fragment, 0))
-					d.setNegative(R.string.s_r, p0_2.M, 2)
+					d.setNegative(R.string.s_r, DialogDismissClick.SWITCH_CANCEL, 2)
 					d.show()
 				}
 				return

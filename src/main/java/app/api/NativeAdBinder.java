@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
-import androidx.appcompat.widget.a4_2;
+import binding.NativeAdBinding;
 
 import app.ads.PrefsStore;
 import app.nativead.NativeAd;
@@ -41,15 +41,15 @@ import objwrap.IObjectWrapper;
 import objwrap.ObjectWrapper;
 
 public final class NativeAdBinder extends ReferenceHolder {
-    public final void bindNativeAd(NativeAd ad, a4_2 binding) {
+    public final void bindNativeAd(NativeAd ad, NativeAdBinding binding) {
         WeakReference weak = (WeakReference)this.viewRef;
         ConfigReceiver listener = weak != null ? (ConfigReceiver)weak.get() : null;
-        NativeAdView adView = (NativeAdView)binding.w;
+        NativeAdView adView = (NativeAdView)binding.root;
         Intrinsics.checkNotNullValue("binding.root", ((Object)adView));
-        adView.setHeadlineView(((TextView)binding.B));
-        adView.setCallToActionView(((Button)binding.C));
-        adView.setIconView(((ImageView)binding.x));
-        adView.setBodyView(((TextView)binding.y));
+        adView.setHeadlineView(((TextView)binding.adHeadline));
+        adView.setCallToActionView(((Button)binding.adCallToAction));
+        adView.setIconView(((ImageView)binding.adIcon));
+        adView.setBodyView(((TextView)binding.adBody));
         String headline;
         try {
             headline = ((wn)ad).a.q();
@@ -57,7 +57,7 @@ public final class NativeAdBinder extends ReferenceHolder {
             Log2.log("", e);
             headline = null;
         }
-        ((TextView)binding.B).setText(headline);
+        ((TextView)binding.adHeadline).setText(headline);
         MediaContentImpl mediaContent = ad.getMediaContent();
         if(mediaContent != null) {
             Drawable drawable = null;
@@ -69,29 +69,29 @@ public final class NativeAdBinder extends ReferenceHolder {
             } catch(RemoteException e) {
                 Log2.log("", e);
             }
-            ((ImageView)binding.A).setImageDrawable(drawable);
+            ((ImageView)binding.adMedia).setImageDrawable(drawable);
         }
         if(ad.getBody() == null) {
-            ((TextView)binding.y).setVisibility(4);
+            ((TextView)binding.adBody).setVisibility(4);
         }
         else {
-            ((TextView)binding.y).setVisibility(0);
-            ((TextView)binding.y).setText(ad.getBody());
+            ((TextView)binding.adBody).setVisibility(0);
+            ((TextView)binding.adBody).setText(ad.getBody());
         }
         if(ad.getCallToAction() == null) {
-            ((Button)binding.C).setVisibility(4);
+            ((Button)binding.adCallToAction).setVisibility(4);
         }
         else {
-            ((Button)binding.C).setVisibility(0);
-            ((Button)binding.C).setText(ad.getCallToAction());
+            ((Button)binding.adCallToAction).setVisibility(0);
+            ((Button)binding.adCallToAction).setText(ad.getCallToAction());
         }
         vn icon1 = ((wn)ad).c;
         if(icon1 == null) {
-            ((ImageView)binding.x).setVisibility(4);
+            ((ImageView)binding.adIcon).setVisibility(4);
         }
         else {
-            ((ImageView)binding.x).setImageDrawable(icon1.b);
-            ((ImageView)binding.x).setVisibility(0);
+            ((ImageView)binding.adIcon).setImageDrawable(icon1.b);
+            ((ImageView)binding.adIcon).setVisibility(0);
         }
         adView.setNativeAd(ad);
         MediaContentImpl mimpl = ad.getMediaContent();

@@ -3,7 +3,7 @@ package app.chip.ads;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.a4_2;
+import binding.NativeAdBinding;
 
 import app.api.NativeAdBinder;
 import app.coroutines.context.Continuation;
@@ -42,7 +42,7 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
             // Binds only while the fragment is added, not hidden, and an ad is waiting.
             if (fragment.isAdded() && !fragment.isHidden() && fragment.nativeAd != null) {
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                a4_2 adViewBinding = a4_2.j(layoutInflater);
+                NativeAdBinding adViewBinding = NativeAdBinding.inflate(layoutInflater);
                 NativeAdBinder nativeAdBinder = fragment.presenter;
                 if (nativeAdBinder != null) {
                     NativeAd nativeAd = fragment.nativeAd;
@@ -54,7 +54,7 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
                 ((FrameLayout) binding.frame).removeAllViews();
                 FragmentVipBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((FrameLayout) binding2.frame).addView((NativeAdView) adViewBinding.w);
+                ((FrameLayout) binding2.frame).addView((NativeAdView) adViewBinding.root);
                 // Cleared so the same ad is not bound twice.
                 fragment.nativeAd = null;
             }

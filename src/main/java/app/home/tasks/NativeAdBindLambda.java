@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
-import androidx.appcompat.widget.a4_2;
+import binding.NativeAdBinding;
 
 import adclient.MediaContentImpl;
 
@@ -60,7 +60,7 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
         // most once.
         if (homeFragment.adHolder != null) {
             LayoutInflater layoutInflater = homeFragment.getLayoutInflater();
-            a4_2 adBinding = a4_2.j(layoutInflater);
+            NativeAdBinding adBinding = NativeAdBinding.inflate(layoutInflater);
             ReferenceHolder holder = homeFragment.configHelper;
             // Without a config holder the inflated layout is still added but left empty.
             if (holder != null) {
@@ -70,13 +70,13 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 // The callback is held weakly and may have been collected, so every use checks for
                 // null.
                 ConfigFailureCallback callback = weakReference != null ? (ConfigFailureCallback) weakReference.get() : null;
-                NativeAdView root = (NativeAdView) adBinding.w;
+                NativeAdView root = (NativeAdView) adBinding.root;
                 ja.d_2.j("binding.root", root);
-                root.setHeadlineView((TextView) adBinding.B);
-                root.setBodyView((TextView) adBinding.y);
-                root.setCallToActionView((Button) adBinding.C);
-                root.setIconView((ImageView) adBinding.x);
-                TextView textView = (TextView) adBinding.B;
+                root.setHeadlineView((TextView) adBinding.adHeadline);
+                root.setBodyView((TextView) adBinding.adBody);
+                root.setCallToActionView((Button) adBinding.adCallToAction);
+                root.setIconView((ImageView) adBinding.adIcon);
+                TextView textView = (TextView) adBinding.adHeadline;
                 wn impl = (wn) nativeAd;
                 String str = null;
                 // A remote failure is logged and leaves a null headline rather than stopping the
@@ -89,7 +89,7 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 textView.setText(str);
                 MediaContentImpl mediaContent = nativeAd.getMediaContent();
                 if (mediaContent != null) {
-                    ImageView imageView = (ImageView) adBinding.A;
+                    ImageView imageView = (ImageView) adBinding.adMedia;
                     try {
                         IObjectWrapper b = mediaContent.delegate.b();
                         drawable = b != null ? (Drawable) ObjectWrapper.unwrap(b) : null;
@@ -102,24 +102,24 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 // Missing body or call-to-action text hides its view with INVISIBLE (4), so the
                 // layout keeps its size.
                 if (nativeAd.getBody() == null) {
-                    ((TextView) adBinding.y).setVisibility(4);
+                    ((TextView) adBinding.adBody).setVisibility(4);
                 } else {
-                    ((TextView) adBinding.y).setVisibility(0);
-                    ((TextView) adBinding.y).setText(nativeAd.getBody());
+                    ((TextView) adBinding.adBody).setVisibility(0);
+                    ((TextView) adBinding.adBody).setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    ((Button) adBinding.C).setVisibility(4);
+                    ((Button) adBinding.adCallToAction).setVisibility(4);
                 } else {
-                    ((Button) adBinding.C).setVisibility(0);
-                    ((Button) adBinding.C).setText(nativeAd.getCallToAction());
+                    ((Button) adBinding.adCallToAction).setVisibility(0);
+                    ((Button) adBinding.adCallToAction).setText(nativeAd.getCallToAction());
                 }
                 vn icon = impl.c;
                 // A missing icon is hidden the same way, keeping the space it takes.
                 if (icon == null) {
-                    ((ImageView) adBinding.x).setVisibility(4);
+                    ((ImageView) adBinding.adIcon).setVisibility(4);
                 } else {
-                    ((ImageView) adBinding.x).setImageDrawable(icon.b);
-                    ((ImageView) adBinding.x).setVisibility(0);
+                    ((ImageView) adBinding.adIcon).setImageDrawable(icon.b);
+                    ((ImageView) adBinding.adIcon).setVisibility(0);
                 }
                 // The ad is attached only after its views are registered and filled.
                 root.setNativeAd(nativeAd);
@@ -163,7 +163,7 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
             ((FrameLayout) binding.frame).removeAllViews();
             FragmentHomeBinding binding2 = homeFragment.binding;
             ja.d_2.h(binding2);
-            ((FrameLayout) binding2.frame).addView((NativeAdView) adBinding.w);
+            ((FrameLayout) binding2.frame).addView((NativeAdView) adBinding.root);
             // Cleared after display so a second run does not bind the same ad again.
             homeFragment.adHolder = null;
         }

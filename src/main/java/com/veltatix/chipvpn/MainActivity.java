@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.p0_2;
+import app.actions.DialogDismissClick;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
@@ -34,7 +34,7 @@ import app.api.CancelTask;
 import checks.NullChecks;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.i3_2;
+import app.actions.ViewActions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.get.model.BalPplsaz;
@@ -275,13 +275,13 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 navigationView2.setLayoutParams(layoutParams);
                                 TextView textView4 = (TextView) getBinding().privacy;
                                 NullChecks.checkExpression("binding.privacy", textView4);
-                                i3_2.d(textView4, new MainNavListener(this, 0));
+                                ViewActions.setClickListener(textView4, new MainNavListener(this, 0));
                                 TextView textView5 = (TextView) getBinding().feed;
                                 NullChecks.checkExpression("binding.feed", textView5);
-                                i3_2.d(textView5, new MainNavListener(this, 1));
+                                ViewActions.setClickListener(textView5, new MainNavListener(this, 1));
                                 TextView textView6 = (TextView) getBinding().inst;
                                 NullChecks.checkExpression("binding.inst", textView6);
-                                i3_2.d(textView6, new MainNavListener(this, 2));
+                                ViewActions.setClickListener(textView6, new MainNavListener(this, 2));
                                 this.fromSplash = getIntent().getBooleanExtra("za665paa", false);
                                 boolean booleanExtra = getIntent().getBooleanExtra("zmoadh", false);
                                 // When the splash delivered both config and balance, the saved
@@ -358,7 +358,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             AppDialog updateDialog2 = new AppDialog(this);
             AppDialog.setMessage(updateDialog2, null, getString(R.string.up_t), 5);
             AppDialog.setPositiveButton(updateDialog2, Integer.valueOf(R.string.up_u), new DialogButtonAction(this, 2));
-            AppDialog.setNegativeButton(updateDialog2, Integer.valueOf(R.string.up_no), p0_2.L, 2);
+            AppDialog.setNegativeButton(updateDialog2, Integer.valueOf(R.string.up_no), DialogDismissClick.UPDATE_NOT_NOW, 2);
             updateDialog2.show();
             // Reset so this dialog appears only once.
             this.updateState = "0,0";
@@ -377,7 +377,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             }
             this.hasStarted = true;
             getDrawer().setDrawerLockMode(1);
-            i3_2.e(this, true);
+            ViewActions.showBusyCover(this, true);
             // A ready ad is shown right away; otherwise a countdown starts instead.
             if (OpenInstanceHolder.getInstance().pendingShow && !OpenInstanceHolder.getInstance().isShowing) {
                 OpenInstanceHolder.getInstance().showAd(this, new ConfirmCallback(this, 1));
@@ -387,7 +387,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                 countdownAction.start();
             }
         } else {
-            i3_2.e(this, false);
+            ViewActions.showBusyCover(this, false);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.c0_2
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.q0_2
+import app.ads.BackPressCheck
 import app.chip.ads.AdCountdownTimer
 import app.chip.ads.AdEventCallback
 import app.chip.ads.ChipClickListener
@@ -31,7 +31,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import binding.FragmentVipBinding
-import com.google.android.gms.internal.measurement.i3_2
+import app.actions.ViewActions
 import com.google.android.gms.internal.measurement.n3_2
 import com.google.gson.n_2
 import com.veltatix.chipvpn.ChipApp
@@ -347,17 +347,17 @@ class ChipFragment : Fragment(), ConfigReceiver {
             val viewBinding = binding!!
             val main = mainActivity
             val toolbar = viewBinding.toolbar as ToolbarBinding
-            i3_2.d(toolbar.left as FrameLayout, MainNavListener(main, 3))
-            i3_2.d(toolbar.right as FrameLayout, ChipFragmentListener(this, 0))
+            ViewActions.setClickListener(toolbar.left as FrameLayout, MainNavListener(main, 3))
+            ViewActions.setClickListener(toolbar.right as FrameLayout, ChipFragmentListener(this, 0))
         }
-        i3_2.d(binding!!.status as TextView, ChipFragmentListener(this, 1))
+        ViewActions.setClickListener(binding!!.status as TextView, ChipFragmentListener(this, 1))
         assPPL = TrafficListener(this)
         VpnListeners.addAccountListener(assPPL)
         polZZxm = StatusListener(0, this)
         VpnListeners.addTaskListener(polZZxm)
-        i3_2.d(binding!!.track as FrameLayout, ChipFragmentListener(this, 2))
+        ViewActions.setClickListener(binding!!.track as FrameLayout, ChipFragmentListener(this, 2))
         // The handle kept here is released in onDestroyView.
-        caPlsv = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(3, this))
+        caPlsv = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner, BackPressCheck(3, this))
         loadNativeAd()
         tickCount = 0
         // tickCount is reset before the timer starts, so counting begins at zero on each view

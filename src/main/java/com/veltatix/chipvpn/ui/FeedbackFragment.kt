@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
-import com.google.android.gms.internal.measurement.i3_2
+import app.actions.ViewActions
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
 import dialog.AppDialog
@@ -49,12 +49,12 @@ class FeedbackFragment : Fragment() {
             // Lock the drawer so it cannot be swiped open over this page; the cast fails unless
             // the host is MainActivity.
             mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
-            i3_2.d(submit, FeedbackSubmitListener(this@FeedbackFragment, 0))
-            i3_2.d(toolbar.left, FeedbackSubmitListener(this@FeedbackFragment, 1))
+            ViewActions.setClickListener(submit, FeedbackSubmitListener(this@FeedbackFragment, 0))
+            ViewActions.setClickListener(toolbar.left, FeedbackSubmitListener(this@FeedbackFragment, 1))
 
             // Tied to viewLifecycleOwner so the handler belongs to this view instance rather than
             // the fragment.
-            backCallback = i3_2.a(requireActivity(), viewLifecycleOwner) {
+            backCallback = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner) {
                 try {
                     findNavController().navigate(R.id.menu_home)
                 } catch (ignored: IllegalArgumentException) {

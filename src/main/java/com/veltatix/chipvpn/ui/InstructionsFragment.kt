@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
 import app.chip.ads.instructionsCloseTask
-import com.google.android.gms.internal.measurement.i3_2
+import app.actions.ViewActions
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
 import info.InfoBinding
@@ -46,11 +46,11 @@ class InstructionsFragment : Fragment() {
             toolbar.title.text = getString(R.string.home_menu_ins)
             mainActivity = activity as MainActivity
             mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
-            i3_2.d(toolbar.left) { lifecycleScope.launch { instructionsCloseTask(this@InstructionsFragment) } }
+            ViewActions.setClickListener(toolbar.left) { lifecycleScope.launch { instructionsCloseTask(this@InstructionsFragment) } }
 
             // Registered against viewLifecycleOwner, so each recreated view gets its own back
             // handler.
-            onBack = i3_2.a(requireActivity(), viewLifecycleOwner) {
+            onBack = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner) {
                 try {
                     findNavController().navigate(R.id.menu_home)
                 } catch (ignored: IllegalArgumentException) {

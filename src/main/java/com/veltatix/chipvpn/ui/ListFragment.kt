@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.c0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.q0_2
+import app.ads.BackPressCheck
 import app.api.ConfigFailureCallback
 import app.api.VpnConfigBuilder
 import binding.ToolbarBinding
 import binding.FragmentNodeListBinding
-import com.google.android.gms.internal.measurement.i3_2
+import app.actions.ViewActions
 import com.google.gson.n_2
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
@@ -167,10 +167,10 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         // Click handler for the toolbar's left button
         val left = (binding!!.toolbar as ToolbarBinding).left as FrameLayout
         // Tag 4 is the toolbar's back button; the switches use tags 0 to 3.
-        i3_2.d(left, ListFragmentClickHandler(this, 4))
+        ViewActions.setClickListener(left, ListFragmentClickHandler(this, 4))
 
         // Register the device back button callback
-        onBack = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(6, this))
+        onBack = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner, BackPressCheck(6, this))
 
         // Kick off the node list loading task on a coroutine
         lifecycleScope.launch { listLoadTask(this@ListFragment) }
@@ -268,10 +268,10 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         mActivity.dismissed = true
 
         // Wire up each switch with its own click handler instance tagged with the section index
-        i3_2.d(binding!!.switch1 as FrameLayout, ListFragmentClickHandler(this, 0))
-        i3_2.d(binding!!.switch2 as FrameLayout, ListFragmentClickHandler(this, 1))
-        i3_2.d(binding!!.switch3 as FrameLayout, ListFragmentClickHandler(this, 2))
-        i3_2.d(binding!!.switch4 as FrameLayout, ListFragmentClickHandler(this, 3))
+        ViewActions.setClickListener(binding!!.switch1 as FrameLayout, ListFragmentClickHandler(this, 0))
+        ViewActions.setClickListener(binding!!.switch2 as FrameLayout, ListFragmentClickHandler(this, 1))
+        ViewActions.setClickListener(binding!!.switch3 as FrameLayout, ListFragmentClickHandler(this, 2))
+        ViewActions.setClickListener(binding!!.switch4 as FrameLayout, ListFragmentClickHandler(this, 3))
 
         // Hide section 1 when the stored list is empty, and section 2 unless it holds at least two entries
         try {

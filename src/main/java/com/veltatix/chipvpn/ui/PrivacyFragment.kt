@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
 import app.chip.ads.privacyCloseTask
-import com.google.android.gms.internal.measurement.i3_2
+import app.actions.ViewActions
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
 import info.InfoBinding
@@ -45,11 +45,11 @@ class PrivacyFragment : Fragment() {
             toolbar.title.text = getString(R.string.home_menu_p)
             mainActivity = activity as MainActivity
             mainActivity!!.drawer.setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
-            i3_2.d(toolbar.left) { lifecycleScope.launch { privacyCloseTask(this@PrivacyFragment) } }
+            ViewActions.setClickListener(toolbar.left) { lifecycleScope.launch { privacyCloseTask(this@PrivacyFragment) } }
 
             // Scoped to viewLifecycleOwner, matching the view's lifetime rather than the
             // fragment's.
-            backCallback = i3_2.a(requireActivity(), viewLifecycleOwner) {
+            backCallback = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner) {
                 try {
                     findNavController().navigate(R.id.menu_home)
                 } catch (ignored: IllegalArgumentException) {

@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.c0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.f_2
-import androidx.lifecycle.q0_2
+import app.ads.BackPressCheck
 import binding.ToolbarBinding
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import binding.FragmentHomeBinding
-import com.google.android.gms.internal.measurement.i3_2
+import app.actions.ViewActions
 import com.google.gson.n_2
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.MainActivity
@@ -394,8 +394,8 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
             val currentBinding = binding!!
             val activity = mainActivity
             val toolbar = currentBinding.toolbar as ToolbarBinding
-            i3_2.d(toolbar.left as FrameLayout, MainNavListener(activity, 4))
-            i3_2.d(toolbar.right as FrameLayout, HomeFragmentListener(this, 0))
+            ViewActions.setClickListener(toolbar.left as FrameLayout, MainNavListener(activity, 4))
+            ViewActions.setClickListener(toolbar.right as FrameLayout, HomeFragmentListener(this, 0))
         }
         (binding!!.gfSt as ImageView).clearAnimation()
         // Ad ids come from the stored JSON; entries with zpa 1 fill the primary id, zpa 2 the
@@ -420,9 +420,9 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         // Runs after the ids are read, because loadNativeAd returns early while primaryAdId is
         // empty.
         loadNativeAd()
-        i3_2.d(binding!!.lc as LinearLayoutCompat, HomeFragmentListener(this, 1))
-        i3_2.d(binding!!.start as FrameLayout, HomeFragmentListener(this, 2))
-        permissionLauncher = i3_2.a(requireActivity(), viewLifecycleOwner, q0_2(8, this))
+        ViewActions.setClickListener(binding!!.lc as LinearLayoutCompat, HomeFragmentListener(this, 1))
+        ViewActions.setClickListener(binding!!.start as FrameLayout, HomeFragmentListener(this, 2))
+        permissionLauncher = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner, BackPressCheck(8, this))
         c0_2.v(this, "yytag", BundleRestoreLambda(this, 1))
         c0_2.v(this, "rrtui", BundleRestoreLambda(this, 2))
     }

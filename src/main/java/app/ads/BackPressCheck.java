@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ads;
 
 import com.veltatix.chipvpn.ui.ChipFragment;
 import com.veltatix.chipvpn.ui.ListFragment;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * plain action (the inner pages' lambdas), 3 leaves the chip page, 6 saves the list choice and goes
  * back, 8 holds the press on home while a connection is being made.
  */
-public final class q0_2 implements Function0<Boolean> {
+public final class BackPressCheck implements Function0<Boolean> {
     public final int kind;
     public final Object target;
 
-    public q0_2(int kind, Object target) {
+    public BackPressCheck(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.actions;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.q0_2;
+import app.ads.BackPressCheck;
 
 import app.ads.BackCallback;
 import app.event.EventListener;
@@ -20,29 +20,29 @@ import kotlin.jvm.functions.Function0;
  * The app's small UI helpers: click listeners, back handlers, the busy cover while an app-open ad
  * is on its way, and the store page for the update dialog.
  */
-public final class i3_2 {
-    private i3_2() {
+public final class ViewActions {
+    private ViewActions() {
     }
 
     /** Sets a click listener on view that hands the clicked view to listener. */
-    public static void d(View view, EventListener listener) {
+    public static void setClickListener(View view, EventListener listener) {
         view.setOnClickListener(listener::onEvent);
     }
 
-    /** Adds a back handler for owner's lifetime; fn is a q0_2 check or a plain action that handles the press. */
-    public static BackCallback a(FragmentActivity activity, LifecycleOwner owner, Function0<?> fn) {
-        BackCallback callback = new BackCallback(activity, fn instanceof q0_2 ? (q0_2) fn : new q0_2(0, fn));
+    /** Adds a back handler for owner's lifetime; fn is a BackPressCheck or a plain action that handles the press. */
+    public static BackCallback addBackCallback(FragmentActivity activity, LifecycleOwner owner, Function0<?> fn) {
+        BackCallback callback = new BackCallback(activity, fn instanceof BackPressCheck ? (BackPressCheck) fn : new BackPressCheck(0, fn));
         activity.getOnBackPressedDispatcher().addCallback(owner, callback);
         return callback;
     }
 
     /** Shows the busy cover (bbsza) while an app-open ad is awaited, hides it afterwards. */
-    public static void e(MainActivity activity, boolean busy) {
+    public static void showBusyCover(MainActivity activity, boolean busy) {
         activity.getBinding().bbsza.setVisibility(busy ? View.VISIBLE : View.GONE);
     }
 
     /** Opens the app's store page; a forced update also closes the app. */
-    public static void f(Activity activity, boolean forced) {
+    public static void openStorePage(Activity activity, boolean forced) {
         String id = activity.getPackageName();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));

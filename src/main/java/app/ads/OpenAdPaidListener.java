@@ -1,6 +1,5 @@
-package n0;
+package app.ads;
 
-import app.ads.InterstitialViewModel;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
@@ -8,11 +7,11 @@ import com.google.android.gms.ads.OnPaidEventListener;
  * Paid-event listener of the open ad (kind 14): keeps the value in the view model, where
  * AdShowCallback reports it once the ad closes.
  */
-public final class b_2 implements OnPaidEventListener {
+public final class OpenAdPaidListener implements OnPaidEventListener {
     public final int kind;
     public final InterstitialViewModel state;
 
-    public b_2(int kind, InterstitialViewModel state) {
+    public OpenAdPaidListener(int kind, InterstitialViewModel state) {
         this.kind = kind;
         this.state = state;
     }
