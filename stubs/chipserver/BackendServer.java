@@ -25,8 +25,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * POST /config answers the data file's "config" object (BazOpla), POST /balance its "balance"
- * object (BalPplsaz), POST /kgld4/414mb stores the decoded report. A body that does not decode
+ * POST /config answers the data file's "config" object (BundleEntry), POST /balance its "balance"
+ * object (RankedSubscription), POST /kgld4/414mb stores the decoded report. A body that does not decode
  * with the key gets 400.
  */
 public final class BackendServer {

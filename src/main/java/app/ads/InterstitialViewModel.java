@@ -10,8 +10,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.sb;
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.MainActivity;
-import com.veltatix.chipvpn.get.model.BazOpla;
-import com.veltatix.chipvpn.get.model.SksPlx;
+import com.veltatix.chipvpn.get.model.BundleEntry;
+import com.veltatix.chipvpn.get.model.ConnectionProfile;
 
 /**
  * Holds the single interstitial ad and its load/show state; callbacks write back into these
@@ -40,10 +40,10 @@ public final class InterstitialViewModel extends w0_2 {
             // The unit id is read from stored JSON only once; any parse error leaves it empty, and
             // then no load happens.
             if (adUnitId.length() == 0) {
-                Object fromJson = new n_2().b(BazOpla.class, PrefsStore.getInstance().prefs.getString("mp8ZZlA", null));
-                BazOpla bazOpla = (BazOpla) fromJson;
+                Object fromJson = new n_2().b(BundleEntry.class, PrefsStore.getInstance().prefs.getString("mp8ZZlA", null));
+                BundleEntry bazOpla = (BundleEntry) fromJson;
                 if (!(bazOpla == null || bazOpla.getSwzo().getSksPlx().isEmpty())) {
-                    for (SksPlx sksPlx : bazOpla.getSwzo().getSksPlx()) {
+                    for (ConnectionProfile sksPlx : bazOpla.getSwzo().getSksPlx()) {
                         // The first entry whose getZpa is 0 supplies the unit id; later matches
                         // are ignored.
                         if (sksPlx.getPag2g().getZpa() == 0) {

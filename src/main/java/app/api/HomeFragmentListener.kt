@@ -15,7 +15,7 @@ import app.result.ApiResult
 import app.result.ResultListener
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.R
-import com.veltatix.chipvpn.get.model.BasPplss
+import com.veltatix.chipvpn.get.model.ServerFlags
 import com.veltatix.chipvpn.ui.home.HomeFragment
 
 /**
@@ -47,7 +47,7 @@ class HomeFragmentListener(
 						val bundle = Bundle()
 						bundle.putParcelable(
 							"novisv",
-							BasPplss(fragment.fastMode, fragment.serverIndex, false)
+							ServerFlags(fragment.fastMode, fragment.serverIndex, false)
 						)
 						val activity = fragment.mainActivity
 						activity.navController.navigate(R.id.action_nav_home_to_nav_list, bundle, null)

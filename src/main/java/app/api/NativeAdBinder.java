@@ -25,10 +25,10 @@ import com.google.android.gms.internal.ads.vn;
 import com.google.android.gms.internal.ads.wn;
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.get.ChipSSVip;
-import com.veltatix.chipvpn.get.model.BalPplsaz;
-import com.veltatix.chipvpn.get.model.Br0r;
-import com.veltatix.chipvpn.get.model.Utt;
-import com.veltatix.chipvpn.get.model.V;
+import com.veltatix.chipvpn.get.model.RankedSubscription;
+import com.veltatix.chipvpn.get.model.ProfileInfo;
+import com.veltatix.chipvpn.get.model.RouteGroup;
+import com.veltatix.chipvpn.get.model.Endpoint;
 
 import adlog.Log2;
 
@@ -122,7 +122,7 @@ public final class NativeAdBinder extends ReferenceHolder {
 
     public final String buildConfig(boolean tcpMode) {
         ChipSSVip decryptor = new ChipSSVip();
-        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
+        RankedSubscription swzo = (RankedSubscription)new n_2().b(RankedSubscription.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
         String iv = new ChipSSVip().amiapQQa();
         byte[] key1 = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
         byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));
@@ -143,18 +143,18 @@ public final class NativeAdBinder extends ReferenceHolder {
         if(key2B_1 != null && swzo != null) {
             try {
                 String caPath = new ChipSSVip().mmipLia();
-                List utt = ((V)swzo.getSwzo().get262v().get(0)).getSj68().get7utt();
-                List serverList = ((V)swzo.getSwzo().get262v().get(0)).getSj68().getBr0r();
-                String tunIpAddr = (String)((Br0r)serverList.get(0)).getUz65().get(0);
+                List utt = ((Endpoint)swzo.getSwzo().get262v().get(0)).getSj68().get7utt();
+                List serverList = ((Endpoint)swzo.getSwzo().get262v().get(0)).getSj68().getBr0r();
+                String tunIpAddr = (String)((ProfileInfo)serverList.get(0)).getUz65().get(0);
                 StringBuilder openvpnCfgBuilder = new StringBuilder();
                 openvpnCfgBuilder.append("client\ndev tun\n");
                 if(tcpMode) {
-                    String tcpPath = tunIpAddr + ' ' + (String)((Utt)utt.get(0)).getWgpe().get(0);
+                    String tcpPath = tunIpAddr + ' ' + (String)((RouteGroup)utt.get(0)).getWgpe().get(0);
                     openvpnCfgBuilder.append("proto tcp\n");
                     openvpnCfgBuilder.append("remote " + tcpPath + "\n");
                 }
                 else {
-                    String udpPath = tunIpAddr + ' ' + (String)((Br0r)serverList.get(0)).getWgpe().get(0);
+                    String udpPath = tunIpAddr + ' ' + (String)((ProfileInfo)serverList.get(0)).getWgpe().get(0);
                     openvpnCfgBuilder.append("proto udp\n");
                     openvpnCfgBuilder.append("remote " + udpPath + "\n");
                 }

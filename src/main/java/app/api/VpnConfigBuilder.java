@@ -4,10 +4,10 @@ import android.util.Base64;
 
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.get.ChipSSVip;
-import com.veltatix.chipvpn.get.model.BalPplsaz;
-import com.veltatix.chipvpn.get.model.Br0r;
-import com.veltatix.chipvpn.get.model.Utt;
-import com.veltatix.chipvpn.get.model.V;
+import com.veltatix.chipvpn.get.model.RankedSubscription;
+import com.veltatix.chipvpn.get.model.ProfileInfo;
+import com.veltatix.chipvpn.get.model.RouteGroup;
+import com.veltatix.chipvpn.get.model.Endpoint;
 
 import app.ads.PrefsStore;
 import app.util.Intrinsics;
@@ -23,7 +23,7 @@ public final class VpnConfigBuilder extends ReferenceHolder {
 
     public final String buildConfig(boolean tcpMode) {
         ChipSSVip decryptor = new ChipSSVip();
-        BalPplsaz swzo = (BalPplsaz)new n_2().b(BalPplsaz.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
+        RankedSubscription swzo = (RankedSubscription)new n_2().b(RankedSubscription.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
         String iv = new ChipSSVip().amiapQQa();
         byte[] key1 = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
         byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));
@@ -45,10 +45,10 @@ public final class VpnConfigBuilder extends ReferenceHolder {
             try {
                 String caPath = new ChipSSVip().mmipLia();
                 remoteAddress = "";
-                List utt = ((V)swzo.getSwzo().get262v().get(0)).getSj68().get7utt();
-                List serverList = ((V)swzo.getSwzo().get262v().get(0)).getSj68().getBr0r();
-                String tunIpAddr = (String)((Br0r)serverList.get(0)).getUz65().get(0);
-                String tcpPort = (String)(tcpMode ? ((Utt)utt.get(0)).getWgpe() : ((Br0r)serverList.get(0)).getWgpe()).get(0);
+                List utt = ((Endpoint)swzo.getSwzo().get262v().get(0)).getSj68().get7utt();
+                List serverList = ((Endpoint)swzo.getSwzo().get262v().get(0)).getSj68().getBr0r();
+                String tunIpAddr = (String)((ProfileInfo)serverList.get(0)).getUz65().get(0);
+                String tcpPort = (String)(tcpMode ? ((RouteGroup)utt.get(0)).getWgpe() : ((ProfileInfo)serverList.get(0)).getWgpe()).get(0);
                 StringBuilder openvpnCfgBuilder = new StringBuilder();
                 openvpnCfgBuilder.append("client\ndev tun\n");
                 if(tcpMode) {

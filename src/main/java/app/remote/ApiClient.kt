@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import com.google.gson.Gson
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.get.ChipSSVip
-import com.veltatix.chipvpn.get.model.BalPplsaz
+import com.veltatix.chipvpn.get.model.RankedSubscription
 import app.ads.PrefsStore
 import app.codec.PayloadCodec
 import app.params.ParamSigner
@@ -63,7 +63,7 @@ object ApiClient {
         val garlicId: String
         // Gson returns null for a null or empty string, so a missing pref leads to the
         // empty-endpoint branch.
-        val endpoints: BalPplsaz? = Gson().fromJson(planJson, BalPplsaz::class.java)
+        val endpoints: RankedSubscription? = Gson().fromJson(planJson, RankedSubscription::class.java)
 
         endpoint = if (endpoints != null) {
             // Takes the first item of the first route group of the first entry; any empty list

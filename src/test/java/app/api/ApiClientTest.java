@@ -8,9 +8,9 @@ import chipserver.BackendServer;
 import com.google.gson.Gson;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.get.ChipSSVip;
-import com.veltatix.chipvpn.get.model.BalPplsaz;
-import com.veltatix.chipvpn.get.model.BazOpla;
-import com.veltatix.chipvpn.get.model.V;
+import com.veltatix.chipvpn.get.model.RankedSubscription;
+import com.veltatix.chipvpn.get.model.BundleEntry;
+import com.veltatix.chipvpn.get.model.Endpoint;
 
 import java.nio.file.Paths;
 import java.util.concurrent.CountDownLatch;
@@ -59,11 +59,11 @@ public class ApiClientTest {
         BackendServer server = server(key != null ? key : RuntimeEnvironment.getApplication().getString(R.string.koso));
         try {
             Recorder recorder = run();
-            V second = new Gson().fromJson(recorder.balance, BalPplsaz.class).getSwzo().get262v().get(1);
+            Endpoint second = new Gson().fromJson(recorder.balance, RankedSubscription.class).getSwzo().get262v().get(1);
             assertEquals("Stand-in B", second.getA1h4());
             assertEquals("1195", second.getSj68().getBr0r().get(0).getWgpe().get(0));
             assertEquals("8443", second.getSj68().get7utt().get(0).getWgpe().get(0));
-            BazOpla config = new Gson().fromJson(recorder.config, BazOpla.class);
+            BundleEntry config = new Gson().fromJson(recorder.config, BundleEntry.class);
             assertEquals("stand-in/open", config.getSwzo().getSksPlx().get(0).getPag2g().getAoap());
         } finally {
             server.stop();

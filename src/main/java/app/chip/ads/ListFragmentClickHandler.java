@@ -14,7 +14,7 @@ import app.event.EventListener;
 import binding.FragmentNodeListBinding;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.R;
-import com.veltatix.chipvpn.get.model.BasPplss;
+import com.veltatix.chipvpn.get.model.ServerFlags;
 import com.veltatix.chipvpn.ui.ListFragment;
 
 import v4.ResultInfo;
@@ -80,7 +80,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool2, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.serverFlags;
+                    ServerFlags uccmn = fragment.serverFlags;
                     // A null saved config, or isCcmn returning null or false, skips the refresh.
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
@@ -128,7 +128,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.serverFlags;
+                    ServerFlags uccmn = fragment.serverFlags;
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
                         isCcmn = Intrinsics.areEqual(TRUE, uccmn.isCcmn());
@@ -175,7 +175,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool2, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.serverFlags;
+                    ServerFlags uccmn = fragment.serverFlags;
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
                         isCcmn = Intrinsics.areEqual(TRUE, uccmn.isCcmn());
@@ -222,7 +222,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
                     fragment.updateTrackSwitches(bool, fragment.selectPosition);
 
                     boolean isCcmn = false;
-                    BasPplss uccmn = fragment.serverFlags;
+                    ServerFlags uccmn = fragment.serverFlags;
                     if (uccmn != null) {
                         Boolean TRUE = Boolean.TRUE;
                         isCcmn = Intrinsics.areEqual(TRUE, uccmn.isCcmn());

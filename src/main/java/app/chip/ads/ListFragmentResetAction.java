@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentKt;
 import app.util.Intrinsics;
 
 import com.veltatix.chipvpn.MainActivity;
-import com.veltatix.chipvpn.get.model.AbsmBba;
+import com.veltatix.chipvpn.get.model.ServerAddress;
 import com.veltatix.chipvpn.ui.ListFragment;
 
 import continuations.Continuation;
@@ -78,7 +78,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
                     mainActivity3.getNavController().m();
 
                     // uusnFlag is encoded as "1" or "2"; a missing trackHelper gives an empty id.
-                    AbsmBba args = new AbsmBba(
+                    ServerAddress args = new ServerAddress(
                             listFragment.uusnFlag ? "1" : "2",
                             listFragment.selectPosition,
                             listFragment.trackHelper != null ? String.valueOf(listFragment.trackHelper.remoteAddress) : "",

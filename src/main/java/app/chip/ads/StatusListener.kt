@@ -46,7 +46,7 @@ private fun onChipState(fragment: ChipFragment, state: StateListener.State) {
 
 private fun onListState(fragment: ListFragment, state: StateListener.State) {
     if (state == StateListener.State.CONNECTED) {
-        // Connect time, handed on to the chip page in the AbsmBba of ListFragmentResetAction.
+        // Connect time, handed on to the chip page in the ServerAddress of ListFragmentResetAction.
         fragment.lastUpdate = System.currentTimeMillis()
     }
 }

@@ -18,10 +18,10 @@ import app.api.CancelTask;
 import checks.NullChecks;
 
 import com.google.gson.n_2;
-import com.veltatix.chipvpn.get.model.BalPplsaz;
-import com.veltatix.chipvpn.get.model.BazOpla;
-import com.veltatix.chipvpn.get.model.SksPlx;
-import com.veltatix.chipvpn.get.model.ZbkjpX;
+import com.veltatix.chipvpn.get.model.RankedSubscription;
+import com.veltatix.chipvpn.get.model.BundleEntry;
+import com.veltatix.chipvpn.get.model.ConnectionProfile;
+import com.veltatix.chipvpn.get.model.NodeSettings;
 
 import coroutines.Launcher;
 
@@ -75,14 +75,14 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         try {
             // A cached config from an earlier run lets the ad load start before the network
             // answers; any parse failure is swallowed so startup goes on.
-            BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, store.prefs.getString("mp8ZZlA", null));
+            BundleEntry bazOpla = (BundleEntry) new n_2().b(BundleEntry.class, store.prefs.getString("mp8ZZlA", null));
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
-                Iterator<SksPlx> it = bazOpla.getSwzo().getSksPlx().iterator();
+                Iterator<ConnectionProfile> it = bazOpla.getSwzo().getSksPlx().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    SksPlx next = it.next();
+                    ConnectionProfile next = it.next();
                     // Only the first entry whose getZpa() is 0 is used; if none matches, targetUrl
                     // stays empty and nothing loads.
                     if (next.getPag2g().getZpa() == 0) {
@@ -146,18 +146,18 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
     @Override
     public final void onSuccess(String resultStr) {
         try {
-            BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, resultStr);
+            BundleEntry bazOpla = (BundleEntry) new n_2().b(BundleEntry.class, resultStr);
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
                 // A target read from the cached config counts only if the fresh one still has it.
                 this.targetUrl = "";
-                for (SksPlx plx : bazOpla.getSwzo().getSksPlx()) {
+                for (ConnectionProfile plx : bazOpla.getSwzo().getSksPlx()) {
                     if (plx.getPag2g().getZpa() == 0) {
                         this.targetUrl = plx.getPag2g().getAoap();
                         break;
                     }
                 }
                 if (!bazOpla.getSwzo().getZbkjp().isEmpty()) {
-                    ZbkjpX nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
+                    NodeSettings nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
                     PrefsStore store = PrefsStore.getInstance();
                     // Only the first settings entry is saved; the key "zpapa65ap" is the timeout
                     // read in the next onCreate.
@@ -233,7 +233,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
     @Override
     public final void onResultReceived(String resultStr) {
         try {
-            BalPplsaz balPplsaz = (BalPplsaz) new n_2().b(BalPplsaz.class, resultStr);
+            RankedSubscription balPplsaz = (RankedSubscription) new n_2().b(RankedSubscription.class, resultStr);
             if (balPplsaz != null) {
                 this.balanceLoaded = true;
                 PrefsStore.getInstance().putJson("mp6ApS", balPplsaz);

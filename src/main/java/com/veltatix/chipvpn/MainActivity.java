@@ -37,9 +37,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.actions.ViewActions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.n_2;
-import com.veltatix.chipvpn.get.model.BalPplsaz;
-import com.veltatix.chipvpn.get.model.BazOpla;
-import com.veltatix.chipvpn.get.model.ZbkjpX;
+import com.veltatix.chipvpn.get.model.RankedSubscription;
+import com.veltatix.chipvpn.get.model.BundleEntry;
+import com.veltatix.chipvpn.get.model.NodeSettings;
 
 import compat.ViewLookup;
 
@@ -102,14 +102,14 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public final void onSuccess(String resultStr) {
         try {
             this.configReceived = true;
-            BazOpla bazOpla = (BazOpla) new n_2().b(BazOpla.class, resultStr);
+            BundleEntry bazOpla = (BundleEntry) new n_2().b(BundleEntry.class, resultStr);
             // The config is saved only when it has entries, so an empty reply cannot overwrite a
             // good cache.
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
                 this.configStatus = 1;
                 PrefsStore.getInstance().putJson("mp8ZZlA", bazOpla);
                 if (!bazOpla.getSwzo().getZbkjp().isEmpty()) {
-                    ZbkjpX nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
+                    NodeSettings nodeSettings = bazOpla.getSwzo().getZbkjp().get(0);
                     PrefsStore.getInstance().putInt2(nodeSettings.getBe4hi(), "aposopsa");
                     PrefsStore.getInstance().putInt2(nodeSettings.getBzm8p(), "zpapa65ap");
                     PrefsStore.getInstance().putInt2(nodeSettings.getSxfg2(), "s8ssdwea");
@@ -132,7 +132,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public final void onResultReceived(String resultStr) {
         try {
             this.balanceReceived = true;
-            BalPplsaz balPplsaz = (BalPplsaz) new n_2().b(BalPplsaz.class, resultStr);
+            RankedSubscription balPplsaz = (RankedSubscription) new n_2().b(RankedSubscription.class, resultStr);
             if (balPplsaz != null) {
                 this.balanceStatus = 1;
                 PrefsStore.getInstance().putJson("mp6ApS", balPplsaz);

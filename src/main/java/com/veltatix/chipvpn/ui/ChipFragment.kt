@@ -36,9 +36,9 @@ import com.google.android.gms.internal.measurement.n3_2
 import com.google.gson.n_2
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.MainActivity
-import com.veltatix.chipvpn.get.model.AbsmBba
-import com.veltatix.chipvpn.get.model.BasPplss
-import com.veltatix.chipvpn.get.model.BazOpla
+import com.veltatix.chipvpn.get.model.ServerAddress
+import com.veltatix.chipvpn.get.model.ServerFlags
+import com.veltatix.chipvpn.get.model.BundleEntry
 import com.veltatix.chipvpn.link.Zplaaaklg
 import connection.ConnectionState
 import binding.ToolbarBinding
@@ -259,7 +259,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
         val args = arguments
         // A missing argument bundle or parcel leaves userId and selectIndex null and connectTime
         // at the current time.
-        val abs = args?.getParcelable<AbsmBba>("mmnPl")
+        val abs = args?.getParcelable<ServerAddress>("mmnPl")
         userId = abs?.host
         abs?.label
         connectTime = abs?.timestamp ?: System.currentTimeMillis()
@@ -274,7 +274,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
             // A missing or malformed stored config is swallowed, leaving every unit id empty,
             // which turns off interstitial and native loading.
             val json = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
-            val bazOpla = n_2().b(BazOpla::class.java, json) as BazOpla?
+            val bazOpla = n_2().b(BundleEntry::class.java, json) as BundleEntry?
             if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
                 // Ad unit ids by placement type
                 for (sksPlx in bazOpla.swzo.sksPlx) {
@@ -401,7 +401,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
         mainActivity.navController.m()
         if (notifyOnClose) {
             val bundle1 = Bundle()
-            bundle1.putParcelable("novisv", BasPplss("1" == userId, selectIndex, true))
+            bundle1.putParcelable("novisv", ServerFlags("1" == userId, selectIndex, true))
             c0_2.u(this, "yytag", bundle1)
         }
         try {

@@ -24,9 +24,9 @@ import app.actions.ViewActions
 import com.google.gson.n_2
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
-import com.veltatix.chipvpn.get.model.BamUmzl
-import com.veltatix.chipvpn.get.model.BasPplss
-import com.veltatix.chipvpn.get.model.BazOpla
+import com.veltatix.chipvpn.get.model.Category
+import com.veltatix.chipvpn.get.model.ServerFlags
+import com.veltatix.chipvpn.get.model.BundleEntry
 import app.ads.BackCallback
 import app.ads.PrefsStore
 import dialog.ListDialog
@@ -87,7 +87,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var dialog: ListDialog? = null
     @JvmField
-    var serverFlags: BasPplss? = null
+    var serverFlags: ServerFlags? = null
     @JvmField
     var title: String? = ""
     @JvmField
@@ -155,7 +155,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         mActivity.drawer.setDrawerLockMode(1)
 
         // If the passed flags ask for it, register the drawer job with the remote scheduler
-        serverFlags = arguments?.getParcelable<BasPplss>("novisv")
+        serverFlags = arguments?.getParcelable<ServerFlags>("novisv")
         // The drawer job is only created and registered when the passed flags set isCcmn; K
         // unregisters it, so both sides must keep the same condition.
         if (serverFlags?.isCcmn == true) {
@@ -180,7 +180,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             // A missing key yields null, the parse then yields null, and selectedNodeName keeps
             // its empty default.
             val nodeData = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
-            val bazOpla = n_2().b(BazOpla::class.java, nodeData) as BazOpla?
+            val bazOpla = n_2().b(BundleEntry::class.java, nodeData) as BundleEntry?
             if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
                 for (node in bazOpla.swzo.sksPlx) {
                     // Only the first node whose zpa equals 2 is used; later matches are ignored.
@@ -279,7 +279,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             // entries returns early and keeps section c. Any other case, empty or one entry, also
             // hides section c.
             val categoryData = PrefsStore.getInstance().prefs.getString("mp6ApS", null)
-            val category = n_2().b(BamUmzl::class.java, categoryData) as BamUmzl?
+            val category = n_2().b(Category::class.java, categoryData) as Category?
             if (category == null || category.n9sz.isEmpty()) {
                 (binding!!.cl1 as ConstraintLayout).visibility = View.GONE
             } else if (category.n9sz.size >= 2) {

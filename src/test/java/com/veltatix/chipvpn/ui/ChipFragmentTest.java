@@ -23,7 +23,7 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
-import com.veltatix.chipvpn.get.model.AbsmBba;
+import com.veltatix.chipvpn.get.model.ServerAddress;
 import com.veltatix.chipvpn.link.Zplaaaklg;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -57,7 +57,7 @@ public class ChipFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Bundle args = new Bundle();
-        args.putParcelable("mmnPl", new AbsmBba("1", 0, "", System.currentTimeMillis()));
+        args.putParcelable("mmnPl", new ServerAddress("1", 0, "", System.currentTimeMillis()));
         activity.getNavController().k(R.id.action_nav_home_to_nav_chip, args, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RemoteSession.instance);

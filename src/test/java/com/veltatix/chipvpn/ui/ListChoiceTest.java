@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.internal.ads.sb;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
-import com.veltatix.chipvpn.get.model.BasPplss;
+import com.veltatix.chipvpn.get.model.ServerFlags;
 
 import java.time.Duration;
 
@@ -85,7 +85,7 @@ public class ListChoiceTest {
         MainActivity activity = controller.get();
         // The list as the chip page opens it while connected, with its interstitial loaded.
         Bundle args = new Bundle();
-        args.putParcelable("novisv", new BasPplss(false, 0, true));
+        args.putParcelable("novisv", new ServerFlags(false, 0, true));
         activity.getNavController().k(R.id.action_nav_home_to_nav_list, args, null);
         idle(Duration.ofMillis(300));
         ListFragment list = (ListFragment) page(activity);

@@ -5,6 +5,6 @@ package com.veltatix.chipvpn.get.model
  * in another order give a different bundle.
  */
 data class ServerBundle(
-    val sksPlx: List<SksPlx>,
-    val zbkjp: List<ZbkjpX>
+    val sksPlx: List<ConnectionProfile>,
+    val zbkjp: List<NodeSettings>
 )

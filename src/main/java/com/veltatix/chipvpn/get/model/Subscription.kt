@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 data class Subscription(
     @SerializedName("262v")
-    private val servers: List<V>,
+    private val servers: List<Endpoint>,
     val routes: List<NamedPort>,
     val tags: List<String>,
     val wb9d8: String
 ) {
-    fun get262v(): List<V> = servers
+    fun get262v(): List<Endpoint> = servers
 
     /**
      * Uses fixed short keys in place of the property names.

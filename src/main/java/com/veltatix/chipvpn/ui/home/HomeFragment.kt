@@ -30,8 +30,8 @@ import com.google.gson.n_2
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
-import com.veltatix.chipvpn.get.model.AbsmBba
-import com.veltatix.chipvpn.get.model.BazOpla
+import com.veltatix.chipvpn.get.model.ServerAddress
+import com.veltatix.chipvpn.get.model.BundleEntry
 import com.veltatix.chipvpn.ui.ChipChange
 
 import e5.n0_2
@@ -305,7 +305,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         mainActivity.navController.k(R.id.action_nav_home_to_nav_chip, Bundle().apply {
             putParcelable(
                 "mmnPl",
-                AbsmBba(
+                ServerAddress(
                     if (fastMode) "1" else "2",
                     serverIndex,
                     configHelper?.let { it.remoteAddress.toString() } ?: "",
@@ -403,7 +403,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         // ids empty, which turns off both ad loads.
         try {
             val string = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
-            val opla: BazOpla? = n_2().b(BazOpla::class.java, string)
+            val opla: BundleEntry? = n_2().b(BundleEntry::class.java, string)
             if (opla != null && !opla.swzo.sksPlx.isEmpty()) {
                 for (plx in opla.swzo.sksPlx) {
                     if (1 == plx.pag2g.zpa) {

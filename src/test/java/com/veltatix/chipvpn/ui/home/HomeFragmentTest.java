@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
-import com.veltatix.chipvpn.get.model.AbsmBba;
+import com.veltatix.chipvpn.get.model.ServerAddress;
 import com.veltatix.chipvpn.link.Zplaaaklg;
 
 import java.nio.charset.StandardCharsets;
@@ -101,7 +101,7 @@ public class HomeFragmentTest {
         assertEquals("tcp", profile.proto);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         assertEquals(R.id.nav_chip, nav.getCurrentDestination().getId());
-        AbsmBba server = nav.getCurrentBackStackEntry().getArguments().getParcelable("mmnPl");
+        ServerAddress server = nav.getCurrentBackStackEntry().getArguments().getParcelable("mmnPl");
         assertEquals("127.0.0.1 443", server.getLabel());
     }
 

@@ -1,13 +1,14 @@
 package com.veltatix.chipvpn.get.model
 
-data class BamUmzl(
-    val label: String?,
-    val n9sz: List<NodeConfig>
+data class RankedSubscription(
+    val swzo: Subscription,
+    val name: String,
+    val rank: Int
 ) {
     /**
      * Uses fixed short keys in place of the property names.
      */
     override fun toString(): String {
-        return "BamUmzl(ttp=$label, n9sz=$n9sz)"
+        return "BalPplsaz(swzo=$swzo, w4fmw=$name, zrqje=$rank)"
     }
 }

@@ -4,7 +4,7 @@ package com.veltatix.chipvpn.get.model
  * The backticks are needed because that property name starts with a digit, which Kotlin forbids in
  * a plain identifier.
  */
-data class Br0r(
+data class ProfileInfo(
     val `2axc`: List<String>,
     val a470w: Int,
     val bgr03: String,

@@ -4,7 +4,7 @@ package com.veltatix.chipvpn.get.model
  * componentN and copy parameters follow this declaration order, so reordering properties breaks
  * positional destructuring.
  */
-data class ZbkjpX(
+data class NodeSettings(
     val `3qlh7`: Int,
     val `9d6sv`: Int,
     val `9hxh0`: String,

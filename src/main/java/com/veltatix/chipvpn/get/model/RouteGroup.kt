@@ -3,7 +3,7 @@ package com.veltatix.chipvpn.get.model
 /**
  * Route entries with a timeout, remark, tags and excluded entries.
  */
-data class Utt(
+data class RouteGroup(
     val entries: List<String>,
     val timeout: Int,
     val remark: String,

@@ -3,7 +3,7 @@ package com.veltatix.chipvpn.get.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class AbsmBba(
+data class ServerAddress(
     val host: String?,
     val port: Int,
     val label: String?,
@@ -19,12 +19,12 @@ data class AbsmBba(
         timestamp = parcel.readLong()
     )
 
-    companion object CREATOR : Parcelable.Creator<AbsmBba> {
-        override fun createFromParcel(parcel: Parcel): AbsmBba {
-            return AbsmBba(parcel)
+    companion object CREATOR : Parcelable.Creator<ServerAddress> {
+        override fun createFromParcel(parcel: Parcel): ServerAddress {
+            return ServerAddress(parcel)
         }
 
-        override fun newArray(size: Int): Array<AbsmBba?> {
+        override fun newArray(size: Int): Array<ServerAddress?> {
             return arrayOfNulls(size)
         }
     }

@@ -3,7 +3,7 @@ package com.veltatix.chipvpn.get.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class BasPplss(
+data class ServerFlags(
     val uuid: Boolean? = false,
     val index: Int? = 0,
     val isCcmn: Boolean? = false
@@ -32,12 +32,12 @@ data class BasPplss(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<BasPplss> {
-        override fun createFromParcel(parcel: Parcel): BasPplss {
-            return BasPplss(parcel)
+    companion object CREATOR : Parcelable.Creator<ServerFlags> {
+        override fun createFromParcel(parcel: Parcel): ServerFlags {
+            return ServerFlags(parcel)
         }
 
-        override fun newArray(size: Int): Array<BasPplss?> {
+        override fun newArray(size: Int): Array<ServerFlags?> {
             return arrayOfNulls(size)
         }
     }

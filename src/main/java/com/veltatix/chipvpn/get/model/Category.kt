@@ -1,14 +1,13 @@
 package com.veltatix.chipvpn.get.model
 
-data class BalPplsaz(
-    val swzo: Subscription,
-    val name: String,
-    val rank: Int
+data class Category(
+    val label: String?,
+    val n9sz: List<NodeConfig>
 ) {
     /**
      * Uses fixed short keys in place of the property names.
      */
     override fun toString(): String {
-        return "BalPplsaz(swzo=$swzo, w4fmw=$name, zrqje=$rank)"
+        return "BamUmzl(ttp=$label, n9sz=$n9sz)"
     }
 }
