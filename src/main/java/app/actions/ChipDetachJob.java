@@ -1,7 +1,7 @@
 package app.actions;
 
 import com.veltatix.chipvpn.ChipActivity;
-import com.veltatix.chipvpn.ChipActivity$addOnDetachListener$1$1;
+import com.veltatix.chipvpn.ChipActivityDetachObserver;
 
 import app.api.Cancelable;
 
@@ -43,7 +43,7 @@ public final class ChipDetachJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object $result) {
         // Rethrows any failure passed in as the resume value before doing work.
         ResultKt.throwOnFailure($result);
-        activity.getLifecycle().addObserver(new ChipActivity$addOnDetachListener$1$1(callback));
+        activity.getLifecycle().addObserver(new ChipActivityDetachObserver(callback));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import com.veltatix.chipvpn.MainActivity;
-import com.veltatix.chipvpn.MainActivity$addOnDetachListener$1$1;
+import com.veltatix.chipvpn.MainActivityDetachObserver;
 
 import app.api.Cancelable;
 
@@ -42,7 +42,7 @@ public final class MainActivityDetachJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         // Fails fast if the coroutine was resumed with an exception.
         ResultKt.throwOnFailure($result);
-        activity.getLifecycle().addObserver(new MainActivity$addOnDetachListener$1$1(callback));
+        activity.getLifecycle().addObserver(new MainActivityDetachObserver(callback));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.veltatix.chipvpn.ui
 
-import androidx.lifecycle.f_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class DetachListener : f_2 {
+class DetachListener : DefaultLifecycleObserver {
     /**
      * Throws every time this callback runs.
      */
-    override fun b(owner: v_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         throw NullPointerException()
     }
 }

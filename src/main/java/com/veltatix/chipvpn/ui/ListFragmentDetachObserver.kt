@@ -1,14 +1,14 @@
 package com.veltatix.chipvpn.ui
 
-import androidx.lifecycle.f_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class ListFragmentDetachObserver : f_2 {
+class ListFragmentDetachObserver : DefaultLifecycleObserver {
     /**
      * Throws on every callback it receives, so it must never be registered on a lifecycle that
      * will dispatch it.
      */
-    override fun b(owner: v_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Always fails
         throw NullPointerException()
     }

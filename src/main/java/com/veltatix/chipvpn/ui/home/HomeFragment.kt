@@ -18,7 +18,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.c0_2
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ads.BackPressCheck
 import binding.ToolbarBinding
 
@@ -529,11 +530,11 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         nativeAdIdle = true
     }
 
-    class DetachListener : f_2 {
+    class DetachListener : DefaultLifecycleObserver {
         /**
          * Any call to this callback throws.
          */
-        override fun b(owner: androidx.lifecycle.v_2) {
+        override fun onDestroy(owner: LifecycleOwner) {
             throw NullPointerException()
         }
     }
