@@ -1,15 +1,13 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.sb;
-
-import v4.l_2;
-
-import f5.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load result handler that records outcome and timing into the shared interstitial state.
  */
-public final class AdLoadCallback extends b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialViewModel state;
     public final long startTime;
 
@@ -19,7 +17,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public final void m(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         InterstitialViewModel interstitialViewModel = this.state;
         // On failure the state is reset so the next loadAd call is not blocked by isLoading.
         interstitialViewModel.isLoading = false;
@@ -28,8 +26,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public final void n(Object obj) {
-        sb ad = (sb) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         InterstitialViewModel interstitialViewModel = this.state;
         interstitialViewModel.interstitialAd = ad;
         interstitialViewModel.isLoading = false;
@@ -37,7 +34,7 @@ public final class AdLoadCallback extends b_2 {
         long times = System.currentTimeMillis();interstitialViewModel.loadedAt = times;
         // Load duration in whole seconds.
         interstitialViewModel.loadDuration = String.valueOf((times - this.startTime) / 1000);
-        sb loadedAd = interstitialViewModel.interstitialAd;
+        InterstitialAd loadedAd = interstitialViewModel.interstitialAd;
         if (loadedAd != null) {
             // A paid-event listener is attached only after a successful load, tied to this same
             // state object.

@@ -5,14 +5,15 @@ import android.app.Activity;
 import app.actions.ConfirmCallback;
 import app.remote.ReportSender;
 
-import b4.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import v4.h_2;
 
 /**
  * Full-screen callback for one show; every end path clears the ad so it is never shown twice.
  */
-public final class AdShowCallback extends a_2 {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AdCallback listener;
     public final InterstitialViewModel state;
@@ -24,7 +25,7 @@ public final class AdShowCallback extends a_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         InterstitialViewModel interstitialViewModel = this.state;
         interstitialViewModel.interstitialAd = null;
         interstitialViewModel.isShowing = false;
@@ -36,7 +37,7 @@ public final class AdShowCallback extends a_2 {
     }
 
     @Override
-    public final void g(v4.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         InterstitialViewModel interstitialViewModel = this.state;
         interstitialViewModel.interstitialAd = null;
         interstitialViewModel.isShowing = false;
@@ -48,7 +49,7 @@ public final class AdShowCallback extends a_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
         // The ad is cleared as soon as it appears, so a later showAd loads a fresh one.
         InterstitialViewModel interstitialViewModel = this.state;
         interstitialViewModel.interstitialAd = null;
@@ -56,7 +57,7 @@ public final class AdShowCallback extends a_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdImpression() {
         InterstitialViewModel interstitialViewModel = this.state;
         h_2 loadError = interstitialViewModel.loadError;
         if (loadError != null) {

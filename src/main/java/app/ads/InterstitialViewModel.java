@@ -7,7 +7,6 @@ import androidx.lifecycle.w0_2;
 import app.actions.ConfirmCallback;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.sb;
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.get.model.BundleEntry;
@@ -22,7 +21,7 @@ public final class InterstitialViewModel extends w0_2 {
     public boolean isLoading = false;
     public boolean isShowing = false;
     public long loadedAt = 0;
-    public sb interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public boolean pendingShow = false;
     public String loadDuration = "";
     public v4.h_2 loadError = null;
@@ -88,7 +87,7 @@ public final class InterstitialViewModel extends w0_2 {
             loadAd(activity);
             return;
         }
-        sb ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             AdShowCallback adShowCallback = new AdShowCallback(this, confirmCallback, activity);
             // The show callback is attached before the finishing check, so it is in place even if
@@ -104,7 +103,7 @@ public final class InterstitialViewModel extends w0_2 {
             confirmCallback.onResult(true);
         } else {
             this.isShowing = true;
-            sb currentAd = interstitialAd;
+            InterstitialAd currentAd = interstitialAd;
             if (currentAd != null) {
                 currentAd.show(activity);
             }

@@ -2,8 +2,8 @@ package app.remote
 
 import androidx.fragment.app.Fragment
 import app.actions.OpenInstanceHolder
-import app.ads.fullscreen.FullScreenContentCallback
-import app.ads.sdk.AdError
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.veltatix.chipvpn.ui.home.HomeFragment
 
 /**

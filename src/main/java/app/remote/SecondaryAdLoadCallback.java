@@ -1,9 +1,9 @@
 package app.remote;
 
-import app.ads.interstitial.InterstitialAd;
-import app.ads.interstitial.InterstitialAdLoadCallback;
-import app.ads.sdk.LoadAdError;
 import app.api.ChipFragmentListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 /**
@@ -32,8 +32,7 @@ public final class SecondaryAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         fragment.secondInterstitialAd = ad;
         // Set once loaded: the countdown stops and exitPage shows this ad.
         fragment.serviceStarted = true;

@@ -1,12 +1,12 @@
 package app.chip.ads;
 
 import app.actions.OpenInstanceHolder;
-import app.ads.fullscreen.FullScreenContentCallback;
-import app.ads.sdk.AdError;
 import app.ads.sdk.AdValue;
 import app.remote.ReportSubmitter3;
 import app.remote.ReportSubmitter5;
 import app.util.Intrinsics;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
 

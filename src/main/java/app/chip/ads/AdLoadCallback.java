@@ -2,11 +2,11 @@ package app.chip.ads;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.interstitial.InterstitialAd;
-import app.ads.interstitial.InterstitialAdLoadCallback;
-import app.ads.sdk.LoadAdError;
 import app.api.ChipFragmentListener;
 import app.api.HomeFragmentListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.veltatix.chipvpn.ui.ChipFragment;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -54,13 +54,13 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                handleAdLoaded((InterstitialAd) obj);
+                handleAdLoaded(ad);
                 return;
             default:
-                handleAdLoaded((InterstitialAd) obj);
+                handleAdLoaded(ad);
                 return;
         }
     }

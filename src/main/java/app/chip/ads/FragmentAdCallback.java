@@ -2,15 +2,15 @@ package app.chip.ads;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.sdk.AdListener;
 import app.ads.sdk.AdValue;
-import app.ads.sdk.LoadAdError;
 import app.coroutines.builders.Builders;
 import app.home.tasks.NativeAdBindLambda;
 import app.lifecycle.LifecycleScopes;
 import app.remote.ReportSenderRetry;
 import app.remote.ReportSubmitter4;
 import app.tasks.FragmentTimerTask;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.veltatix.chipvpn.ui.ChipFragment;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 

@@ -14,10 +14,10 @@ suspend fun fragmentAdTask(fragment: ChipFragment) {
                     val active = OpenInstanceHolder.getInstance().shouldLoad
                 }
                 val ad = fragment.secondInterstitialAd
-                ad?.b(AdEventCallback(fragment, 1))
+                ad?.setFullScreenContentCallback(AdEventCallback(fragment, 1))
                 // Set before the ad is shown, so the start handling sees the flag.
                 fragment.mainActivity.skipStart = true
-                ad?.d(fragment.mainActivity)
+                ad?.show(fragment.mainActivity)
             }
         }
         delay(400L)

@@ -2,8 +2,8 @@ package app.chip.ads;
 
 import android.content.Context;
 
-import app.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.coroutines.context.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;

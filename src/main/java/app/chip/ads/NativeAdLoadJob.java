@@ -13,7 +13,6 @@ import app.util.Intrinsics;
 import continuations.Continuation;
 import core.Unit;
 import coroutines.SuspendBlock;
-import fullscreen.FullScreenAd;
 import function.TwoArgFunction;
 import result.ResultChecks;
 import support.TaskScope;
@@ -53,7 +52,7 @@ public final class NativeAdLoadJob extends SuspendBlock implements TwoArgFunctio
         InterstitialAd.load(context, listFragment.selectedNodeName, request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                listFragment.adHelper = (FullScreenAd) ad;
+                listFragment.adHelper = ad;
                 listFragment.adEnabled = true;
                 listFragment.adShown = false;
                 // Load time in whole seconds, reported with the paid value.

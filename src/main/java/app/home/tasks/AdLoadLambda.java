@@ -2,6 +2,7 @@ package app.home.tasks;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -42,7 +43,7 @@ public final class AdLoadLambda extends ia.f_2 implements p_2 {
         HomeFragment homeFragment = fragment;
         // The trailing 1 selects the callback's mode; useTcp and timeoutMs are passed through
         // unchanged.
-        f5.a_2.load(appContext, homeFragment.secondaryAdId, adRequest, new AdLoadCallback(homeFragment, useTcp, timeoutMs, 1));
+        InterstitialAd.load(appContext, homeFragment.secondaryAdId, adRequest, new AdLoadCallback(homeFragment, useTcp, timeoutMs, 1));
 
         return ca.k_2.a;
     }

@@ -30,7 +30,7 @@ public final class AdLoader {
             if (adUnitId.isEmpty()) {
                 Log.w("Ads", "Native ad load refused: empty ad unit id");
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new v4.l_2(AdRequest.ERROR_CODE_INVALID_REQUEST, "Empty ad unit id", AdRequest.ERROR_DOMAIN));
+                    adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Empty ad unit id", AdRequest.ERROR_DOMAIN));
                 }
                 return;
             }

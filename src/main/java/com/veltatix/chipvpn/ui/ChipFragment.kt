@@ -30,6 +30,7 @@ import app.chip.ads.ChipAnimatorListener
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentVipBinding
 import app.actions.ViewActions
 import com.google.android.gms.internal.measurement.n3_2
@@ -42,7 +43,6 @@ import com.veltatix.chipvpn.get.model.BundleEntry
 import com.veltatix.chipvpn.link.Zplaaaklg
 import connection.ConnectionState
 import binding.ToolbarBinding
-import f5.a_2
 import app.actions.OpenInstanceHolder
 import kotlinx.coroutines.launch
 import nativead.FragmentNativeAdCallback
@@ -91,7 +91,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
     @JvmField
     var failedLoads = 0
     @JvmField
-    var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
     @JvmField
     var countdownTimer: AdCountdownTimer? = null
     @JvmField
@@ -132,7 +132,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
     @JvmField
     var tickCount = 0
     @JvmField
-    var secondInterstitialAd: a_2? = null
+    var secondInterstitialAd: InterstitialAd? = null
     var tickTimer: AdCountdownTimer? = null
     @JvmField
     var binding: FragmentVipBinding? = null
@@ -466,10 +466,10 @@ class ChipFragment : Fragment(), ConfigReceiver {
             return
         }
 
-        interstitialAd?.b(AdEventCallback(this, 0))
+        interstitialAd?.setFullScreenContentCallback(AdEventCallback(this, 0))
         // This flag is set before showing, so the activity knows an interstitial is on screen.
         mainActivity.skipStart = true
-        interstitialAd?.d(mainActivity)
+        interstitialAd?.show(mainActivity)
     }
 
     fun loadNativeAd() {

@@ -21,6 +21,7 @@ import app.api.VpnConfigBuilder
 import binding.ToolbarBinding
 import binding.FragmentNodeListBinding
 import app.actions.ViewActions
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.n_2
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
@@ -30,7 +31,6 @@ import com.veltatix.chipvpn.get.model.BundleEntry
 import app.ads.BackCallback
 import app.ads.PrefsStore
 import dialog.ListDialog
-import fullscreen.FullScreenAd
 import handlers.AdShowTask
 import app.chip.ads.StatusListener
 import app.chip.ads.ImageSwapAnimatorListener
@@ -71,7 +71,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var lastEvent = 0
     @JvmField
-    var adHelper: FullScreenAd? = null
+    var adHelper: InterstitialAd? = null
     @JvmField
     var loadOnResume = false
     @JvmField
@@ -329,7 +329,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             }
 
             // Register the dismiss callback
-            adHelper?.setCallback(AdDismissAction(1, this))
+            adHelper?.setFullScreenContentCallback(AdDismissAction(1, this))
 
             // Marks the coming activity restart as caused by the ad, so start handling can skip
             // it.

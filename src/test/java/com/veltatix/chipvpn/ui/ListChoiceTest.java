@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.internal.ads.PlaceholderInterstitialAd;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.get.model.ServerFlags;
@@ -89,7 +89,7 @@ public class ListChoiceTest {
         activity.getNavController().k(R.id.action_nav_home_to_nav_list, args, null);
         idle(Duration.ofMillis(300));
         ListFragment list = (ListFragment) page(activity);
-        list.adHelper = new sb("stand-in/chip-interstitial");
+        list.adHelper = new PlaceholderInterstitialAd("stand-in/chip-interstitial");
         list.adEnabled = true;
 
         controller.pause();

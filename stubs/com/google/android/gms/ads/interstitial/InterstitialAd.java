@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads interstitial.InterstitialAd. No network: a load answers on the
-// main looper after a short delay, with a placeholder ad (internal.ads.sb) or, for an empty ad
-// unit id, a LoadAdError.
+// main looper after a short delay, with a placeholder ad (internal.ads.PlaceholderInterstitialAd)
+// or, for an empty ad unit id, a LoadAdError.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -11,8 +11,9 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.internal.ads.PlaceholderInterstitialAd;
 
 public abstract class InterstitialAd {
     static final long LOAD_DELAY_MS = 300;
@@ -27,9 +28,9 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (adUnitId.isEmpty()) {
                 Log.w("Ads", "Interstitial load refused: empty ad unit id");
-                callback.onAdFailedToLoad(new v4.l_2(AdRequest.ERROR_CODE_INVALID_REQUEST, "Empty ad unit id", AdRequest.ERROR_DOMAIN));
+                callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Empty ad unit id", AdRequest.ERROR_DOMAIN));
             } else {
-                callback.onAdLoaded(new sb(adUnitId));
+                callback.onAdLoaded(new PlaceholderInterstitialAd(adUnitId));
             }
         }, LOAD_DELAY_MS);
     }

@@ -25,6 +25,7 @@ import binding.ToolbarBinding
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentHomeBinding
 import app.actions.ViewActions
 import com.google.gson.n_2
@@ -109,7 +110,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var adReady = false
     @JvmField
-    var interstitialAd: f5.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     var retryCount = 0
 
     @JvmField
@@ -504,10 +505,10 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
             showAdOnResume = true
             return
         }
-        interstitialAd?.b(InterstitialCallback(2, this))
+        interstitialAd?.setFullScreenContentCallback(InterstitialCallback(2, this))
         // Set before showing so the activity can skip its start handling when the ad returns.
         mainActivity.skipStart = true
-        interstitialAd?.d(mainActivity)
+        interstitialAd?.show(mainActivity)
     }
 
     /**

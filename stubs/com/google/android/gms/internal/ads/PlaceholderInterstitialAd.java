@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads interstitial implementation (internal name sb): a placeholder
+// Stand-in for the Google Mobile Ads interstitial implementation behind InterstitialAd: a placeholder
 // ad. show calls the full-screen callbacks on the main looper in the SDK's order (showed,
-// impression, then dismissed after a short display time) and reports a paid event. It is the
-// bottom of the interstitial names, so each name the app holds it as fits.
+// impression, then dismissed after a short display time) and reports a paid event.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -9,14 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import fullscreen.FullScreenAd;
-
-public final class sb extends FullScreenAd {
+public final class PlaceholderInterstitialAd extends InterstitialAd {
     static final long DISPLAY_MS = 500;
     /** Error code of a show of an ad that was already shown. */
     static final int ERROR_CODE_AD_REUSED = 1;
@@ -26,7 +25,7 @@ public final class sb extends FullScreenAd {
     private OnPaidEventListener paidListener;
     private boolean shown;
 
-    public sb(String adUnitId) {
+    public PlaceholderInterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -47,7 +46,7 @@ public final class sb extends FullScreenAd {
             Log.w("Ads", "Interstitial " + adUnitId + " was already shown");
             main.post(() -> {
                 if (callback != null) {
-                    callback.onAdFailedToShowFullScreenContent(new v4.a_2(ERROR_CODE_AD_REUSED, "The ad was already shown", AdRequest.ERROR_DOMAIN));
+                    callback.onAdFailedToShowFullScreenContent(new AdError(ERROR_CODE_AD_REUSED, "The ad was already shown", AdRequest.ERROR_DOMAIN));
                 }
             });
             return;
