@@ -1,11 +1,11 @@
 package remote;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.veltatix.chipvpn.ui.ListFragment;
 
 import app.chip.ads.ListFragmentClickHandler;
-import v4.ResultInfo;
 
 /**
  * Full-screen callbacks of the list page's interstitial (kind 1, ListFragment): once the ad is
@@ -34,10 +34,10 @@ public final class AdDismissAction extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         fragment.visible = true;
-        ResultInfo value = fragment.prefs;
+        AdValue value = fragment.prefs;
         // The fragment's paid-value listener sends the report and clears both flags.
         if (value != null) {
-            new ListFragmentClickHandler(fragment, 5).onResult(value);
+            new ListFragmentClickHandler(fragment, 5).onPaidEvent(value);
         }
     }
 

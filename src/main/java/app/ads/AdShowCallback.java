@@ -6,9 +6,8 @@ import app.actions.ConfirmCallback;
 import app.remote.ReportSender;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import v4.h_2;
 
 /**
  * Full-screen callback for one show; every end path clears the ad so it is never shown twice.
@@ -59,12 +58,12 @@ public final class AdShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         InterstitialViewModel interstitialViewModel = this.state;
-        h_2 loadError = interstitialViewModel.loadError;
+        AdValue loadError = interstitialViewModel.loadError;
         if (loadError != null) {
-            Long value = loadError.x;
-            h_2 current = interstitialViewModel.loadError;
-            String label = current != null ? (String) current.y : null;
-            Integer code = current != null ? Integer.valueOf(current.w) : null;
+            Long value = loadError.getValueMicros();
+            AdValue current = interstitialViewModel.loadError;
+            String label = current != null ? current.getCurrencyCode() : null;
+            Integer code = current != null ? Integer.valueOf(current.getPrecisionType()) : null;
             // The attempt count restarts before each report.
             ReportSender.retryCount = 0;
             // A missing label is sent as an empty string; the code is sent as the text "null" when

@@ -6,6 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import app.actions.ConfirmCallback;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.MainActivity;
@@ -24,7 +25,7 @@ public final class InterstitialViewModel extends w0_2 {
     public InterstitialAd interstitialAd = null;
     public boolean pendingShow = false;
     public String loadDuration = "";
-    public v4.h_2 loadError = null;
+    public AdValue loadError = null;
     public String adUnitId = "";
     public boolean shouldLoad = false;
     public boolean innerPage;

@@ -18,6 +18,6 @@ public final class OpenAdPaidListener implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue value) {
-        state.loadError = (v4.h_2) value;
+        state.loadError = value;
     }
 }

@@ -16,10 +16,10 @@ import app.remote.RemoteVpnService
 import app.remote.ReportSubmitter3
 import app.remote.ReportSubmitter4
 import app.remote.ReportSubmitter5
-import app.result.ApiResult
-import app.result.ResultListener
 import app.service.ForegroundStarter
 import app.view.LayoutUtil
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.R
 import com.veltatix.chipvpn.ui.ChipFragment
@@ -34,7 +34,7 @@ import java.io.StringReader
 class ChipFragmentListener(
 	private val fragment: ChipFragment,
 	private val mode: Int
-) : EventListener, ResultListener {
+) : EventListener, OnPaidEventListener {
 	
 	override fun onEvent(event: Any) {
 		when (mode) {
@@ -166,7 +166,7 @@ class ChipFragmentListener(
 		}
 	}
 	
-	override fun onResult(result: ApiResult) {
+	override fun onPaidEvent(result: AdValue) {
 		when (mode) {
 			3 -> {
 				val stateIdle = ChipFragment.STATE_IDLE
@@ -174,12 +174,12 @@ class ChipFragmentListener(
 				// The flag gates a single report per armed request; it is cleared before sending
 				// so a repeated result does not report twice.
 				if (fragment.secondAdLoading) {
-					val parts = result.value
+					val parts = result.valueMicros
 					val current = fragment.secondAd
-					val description = current?.description
+					val description = current?.currencyCode
 					fragment.secondAdLoading = false
 					val desc = description as String? ?: ""
-					val errorCode = current?.code
+					val errorCode = current?.precisionType
 					// The retry counter is reset so each new report starts with a fresh retry
 					// budget.
 					ReportSubmitter4.retryCount = 0
@@ -200,12 +200,12 @@ class ChipFragmentListener(
 			4 -> {
 				fragment.firstAd = result
 				if (fragment.firstAdLoading) {
-					val parts = result.value
+					val parts = result.valueMicros
 					val current = fragment.firstAd
-					val description = current?.description
+					val description = current?.currencyCode
 					fragment.firstAdLoading = false
 					val desc = description as String? ?: ""
-					val errorCode = current?.code
+					val errorCode = current?.precisionType
 					ReportSubmitter3.retryCount = 0
 					ReportSubmitter3.send(
 						fragment.interstitialUnitId,
@@ -223,12 +223,12 @@ class ChipFragmentListener(
 				// Any mode other than 3 or 4 is treated as the banner slot.
 				fragment.thirdAd = result
 				if (fragment.thirdAdLoading) {
-					val parts = result.value
+					val parts = result.valueMicros
 					val current = fragment.thirdAd
-					val description = current?.description
+					val description = current?.currencyCode
 					fragment.thirdAdLoading = false
 					val desc = description as String? ?: ""
-					val errorCode = current?.code
+					val errorCode = current?.precisionType
 					ReportSubmitter5.retryCount = 0
 					ReportSubmitter5.send(
 						fragment.secondaryUnitId,

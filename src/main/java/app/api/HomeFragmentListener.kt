@@ -11,8 +11,8 @@ import app.event.EventListener
 import app.home.tasks.HomeAnimatorListener
 import app.remote.ReportSenderRetry as ReportSubmitter1
 import app.remote.ReportSubmitter2
-import app.result.ApiResult
-import app.result.ResultListener
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.R
 import com.veltatix.chipvpn.get.model.ServerFlags
@@ -25,7 +25,7 @@ import com.veltatix.chipvpn.ui.home.HomeFragment
 class HomeFragmentListener(
 	private val fragment: HomeFragment,
 	private val mode: Int
-) : EventListener, ResultListener {
+) : EventListener, OnPaidEventListener {
 	
 	override fun onEvent(event: Any) {
 		when (mode) {
@@ -127,7 +127,7 @@ class HomeFragmentListener(
 		}
 	}
 	
-	override fun onResult(result: ApiResult) {
+	override fun onPaidEvent(result: AdValue) {
 		when (mode) {
 			3 -> {
 				val defaultMode = HomeFragment.defaultMode
@@ -135,10 +135,10 @@ class HomeFragmentListener(
 				// Reports once per armed request: the flag is cleared and the stored result nulled
 				// after sending.
 				if (fragment.permissionGranted) {
-					val parts = result.value
+					val parts = result.valueMicros
 					val current = fragment.secondaryAdView
-					val desc = current?.description as String? ?: ""
-					val errorCode = current?.code
+					val desc = current?.currencyCode as String? ?: ""
+					val errorCode = current?.precisionType
 					fragment.permissionGranted = false
 					ReportSubmitter1.retryCount = 0
 					ReportSubmitter1.sendReport(
@@ -156,10 +156,10 @@ class HomeFragmentListener(
 			else -> {
 				fragment.primaryAdView = result
 				if (fragment.autoConnect) {
-					val parts = result.value
+					val parts = result.valueMicros
 					val current = fragment.primaryAdView
-					val desc = current?.description as String? ?: ""
-					val errorCode = current?.code
+					val desc = current?.currencyCode as String? ?: ""
+					val errorCode = current?.precisionType
 					fragment.autoConnect = false
 					// The retry counter is reset before each new report.
 					ReportSubmitter2.retryCount = 0

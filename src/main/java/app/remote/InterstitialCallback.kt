@@ -32,9 +32,9 @@ class InterstitialCallback(@JvmField val kind: Int, @JvmField val fragment: Frag
         ReportSubmitter2.retryCount = 0
         ReportSubmitter2.send(
             home.secondaryAdId,
-            value.value.toString(),
-            value.description ?: "",
-            value.code.toString(),
+            value.valueMicros.toString(),
+            value.currencyCode ?: "",
+            value.precisionType.toString(),
             "11",
             home.lastServerName
         )

@@ -1,11 +1,11 @@
 package app.chip.ads;
 
 import app.actions.OpenInstanceHolder;
-import app.ads.sdk.AdValue;
 import app.remote.ReportSubmitter3;
 import app.remote.ReportSubmitter5;
 import app.util.Intrinsics;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -109,10 +109,10 @@ public final class AdEventCallback extends FullScreenContentCallback {
                 // set for the later value.
                 AdValue adValue = fragment.firstAd;
                 if (adValue != null) {
-                    Long valueMicros = adValue.valueMicros;
+                    Long valueMicros = adValue.getValueMicros();
                     AdValue current = fragment.firstAd;
-                    String currencyCode = current != null ? (String) current.currencyCode : null;
-                    Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
+                    String currencyCode = current != null ? current.getCurrencyCode() : null;
+                    Integer precisionType = current != null ? Integer.valueOf(current.getPrecisionType()) : null;
                     ReportSubmitter3.retryCount = 0;
                     // A missing currency is sent as an empty string.
                     ReportSubmitter3.send(fragment.interstitialUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "11", fragment.firstAdUnitId);
@@ -126,10 +126,10 @@ public final class AdEventCallback extends FullScreenContentCallback {
             default:
                 AdValue bannerValue = fragment.thirdAd;
                 if (bannerValue != null) {
-                    Long bannerMicros = bannerValue.valueMicros;
+                    Long bannerMicros = bannerValue.getValueMicros();
                     AdValue currentBanner = fragment.thirdAd;
-                    String bannerCurrency = currentBanner != null ? (String) currentBanner.currencyCode : null;
-                    Integer bannerPrecision = currentBanner != null ? Integer.valueOf(currentBanner.precisionType) : null;
+                    String bannerCurrency = currentBanner != null ? currentBanner.getCurrencyCode() : null;
+                    Integer bannerPrecision = currentBanner != null ? Integer.valueOf(currentBanner.getPrecisionType()) : null;
                     ReportSubmitter5.retryCount = 0;
                     ReportSubmitter5.send(fragment.secondaryUnitId, String.valueOf(bannerMicros), bannerCurrency == null ? "" : bannerCurrency, String.valueOf(bannerPrecision), "18", fragment.thirdAdUnitId);
                     fragment.thirdAd = null;

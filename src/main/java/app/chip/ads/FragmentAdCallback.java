@@ -2,7 +2,6 @@ package app.chip.ads;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.sdk.AdValue;
 import app.coroutines.builders.Builders;
 import app.home.tasks.NativeAdBindLambda;
 import app.lifecycle.LifecycleScopes;
@@ -10,6 +9,7 @@ import app.remote.ReportSenderRetry;
 import app.remote.ReportSubmitter4;
 import app.tasks.FragmentTimerTask;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import com.veltatix.chipvpn.ui.ChipFragment;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
@@ -75,10 +75,10 @@ public final class FragmentAdCallback extends AdListener {
                 // Revenue is reported only if a paid value came first; otherwise a flag is set for
                 // later.
                 if (adValue != null) {
-                    Long valueMicros = adValue.valueMicros;
+                    Long valueMicros = adValue.getValueMicros();
                     AdValue current = chipFragment.secondAd;
-                    String currencyCode = current != null ? (String) current.currencyCode : null;
-                    Integer precisionType = current != null ? Integer.valueOf(current.precisionType) : null;
+                    String currencyCode = current != null ? current.getCurrencyCode() : null;
+                    Integer precisionType = current != null ? Integer.valueOf(current.getPrecisionType()) : null;
                     ReportSubmitter4.retryCount = 0;
                     ReportSubmitter4.send(chipFragment.nativeUnitId, String.valueOf(valueMicros), currencyCode == null ? "" : currencyCode, String.valueOf(precisionType), "15", chipFragment.secondAdUnitId);
                     // Cleared so each paid value is sent once.
@@ -91,10 +91,10 @@ public final class FragmentAdCallback extends AdListener {
                 HomeFragment homeFragment = (HomeFragment) owner;
                 AdValue homeValue = homeFragment.secondaryAdView;
                 if (homeValue != null) {
-                    Long homeMicros = homeValue.valueMicros;
+                    Long homeMicros = homeValue.getValueMicros();
                     AdValue currentHome = homeFragment.secondaryAdView;
-                    String homeCurrency = currentHome != null ? (String) currentHome.currencyCode : null;
-                    Integer homePrecision = currentHome != null ? Integer.valueOf(currentHome.precisionType) : null;
+                    String homeCurrency = currentHome != null ? currentHome.getCurrencyCode() : null;
+                    Integer homePrecision = currentHome != null ? Integer.valueOf(currentHome.getPrecisionType()) : null;
                     ReportSenderRetry.retryCount = 0;
                     ReportSenderRetry.sendReport(homeFragment.primaryAdId, String.valueOf(homeMicros), homeCurrency == null ? "" : homeCurrency, String.valueOf(homePrecision), "8", homeFragment.serverLabel);
                     homeFragment.secondaryAdView = null;

@@ -12,18 +12,17 @@ import app.util.Intrinsics;
 import app.event.EventListener;
 
 import binding.FragmentNodeListBinding;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.get.model.ServerFlags;
 import com.veltatix.chipvpn.ui.ListFragment;
 
-import v4.ResultInfo;
-import v4.ResultListener;
-
 /* Click and result callbacks for ListFragment.
    The 'mode' field picks the click action: 0-3 toggle the tracks,
    any other value runs unlockDrawerAndSave. */
-public final class ListFragmentClickHandler implements EventListener, ResultListener {
+public final class ListFragmentClickHandler implements EventListener, OnPaidEventListener {
     /**
      * Target fragment whose track state, offset and saved config every click branch reads and
      * writes.
@@ -251,7 +250,7 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
     }
 
     @Override
-    public final void onResult(ResultInfo it) {
+    public final void onPaidEvent(AdValue it) {
         ListFragment listFragment = fragment;
 
         Intrinsics.checkNotNullParameter("this$0", listFragment);
@@ -264,17 +263,17 @@ public final class ListFragmentClickHandler implements EventListener, ResultList
             // Cleared first, so a second result cannot send a duplicate report until visible is
             // set again.
             listFragment.visible = false;
-            String idText = String.valueOf(it.id);
+            String idText = String.valueOf(it.getValueMicros());
 
             String code = null;
-            ResultInfo prefs = listFragment.prefs;
+            AdValue prefs = listFragment.prefs;
 
             if (prefs != null) {
-                code = (String) prefs.message;
+                code = prefs.getCurrencyCode();
             }
 
             // A null prefs gives the string "null" through String.valueOf, not an empty string.
-            Integer other = prefs != null ? Integer.valueOf(prefs.status) : null;
+            Integer other = prefs != null ? Integer.valueOf(prefs.getPrecisionType()) : null;
 
             ApiClient.failureCount = 0;
 

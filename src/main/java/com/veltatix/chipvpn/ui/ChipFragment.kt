@@ -30,6 +30,7 @@ import app.chip.ads.ChipAnimatorListener
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentVipBinding
 import app.actions.ViewActions
@@ -53,26 +54,25 @@ import app.dialog.AppDialog
 import vpn.ByteCountListener
 import app.api.ConfigReceiver
 import app.ads.PrefsStore
-import v4.h_2
 import vpn.RemoteSession
 import vpn.VpnListeners
 import java.util.Timer
 
 class ChipFragment : Fragment(), ConfigReceiver {
     @JvmField
-    var firstAd: h_2? = null
+    var firstAd: AdValue? = null
     @JvmField
     var firstAdUnitId: String = ""
     @JvmField
     var firstAdLoading = false
     @JvmField
-    var secondAd: h_2? = null
+    var secondAd: AdValue? = null
     @JvmField
     var secondAdUnitId: String = ""
     @JvmField
     var secondAdLoading = false
     @JvmField
-    var thirdAd: h_2? = null
+    var thirdAd: AdValue? = null
     @JvmField
     var thirdAdUnitId: String = ""
     @JvmField

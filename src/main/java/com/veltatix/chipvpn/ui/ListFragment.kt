@@ -21,6 +21,7 @@ import app.api.VpnConfigBuilder
 import binding.ToolbarBinding
 import binding.FragmentNodeListBinding
 import app.actions.ViewActions
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.n_2
 import com.veltatix.chipvpn.MainActivity
@@ -42,7 +43,6 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import remote.AdDismissAction
 import remote.RemoteScheduler
-import v4.ResultInfo
 
 class ListFragment : Fragment(), ConfigFailureCallback {
     lateinit var mActivity: MainActivity
@@ -81,7 +81,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var visible = false
     @JvmField
-    var prefs: ResultInfo? = null
+    var prefs: AdValue? = null
     @JvmField
     var lastUpdate: Long = 0
     @JvmField

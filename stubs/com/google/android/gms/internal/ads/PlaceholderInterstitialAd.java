@@ -60,7 +60,7 @@ public final class PlaceholderInterstitialAd extends InterstitialAd {
             }
             if (paidListener != null) {
                 // A placeholder earns nothing.
-                paidListener.onPaidEvent(new v4.ResultInfo(AdValue.PRECISION_UNKNOWN, "USD", 0L));
+                paidListener.onPaidEvent(new AdValue(AdValue.PRECISION_UNKNOWN, "USD", 0L));
             }
         });
         main.postDelayed(() -> {

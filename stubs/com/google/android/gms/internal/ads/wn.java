@@ -63,7 +63,7 @@ public final class wn extends NativeAd {
         }
         if (onPaidEventListener != null) {
             new Handler(Looper.getMainLooper()).post(() -> onPaidEventListener.onPaidEvent(
-                    new v4.ResultInfo(com.google.android.gms.ads.AdValue.PRECISION_UNKNOWN, "USD", 0L)));
+                    new com.google.android.gms.ads.AdValue(com.google.android.gms.ads.AdValue.PRECISION_UNKNOWN, "USD", 0L)));
         }
     }
 

@@ -25,6 +25,7 @@ import binding.ToolbarBinding
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentHomeBinding
 import app.actions.ViewActions
@@ -136,9 +137,9 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var autoMode = true
 
-    var primaryAdView: v4.h_2? = null
+    var primaryAdView: AdValue? = null
     @JvmField
-    var secondaryAdView: v4.h_2? = null
+    var secondaryAdView: AdValue? = null
 
     @JvmField
     var serverLabel = ""
