@@ -5,8 +5,10 @@ import com.veltatix.chipvpn.ui.ChipFragment;
 
 import app.api.ChipFragmentListener;
 import app.chip.ads.NativeAdInflateCoroutine;
-import app.coroutines.builders.Builders;
-import app.lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Native ad loaded listener of ChipFragment (kind 2): keeps the ad for binding, notes the load
@@ -29,6 +31,6 @@ public final class FragmentNativeAdCallback implements NativeAd.OnNativeAdLoaded
         // Load time in whole seconds, sent with the revenue report.
         fragment.secondAdUnitId = String.valueOf((System.currentTimeMillis() - startTime) / 1000);
         ad.setOnPaidEventListener(new ChipFragmentListener(fragment, 3));
-        Builders.launch(LifecycleScopes.getLifecycleScope(fragment), null, new NativeAdInflateCoroutine(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdInflateCoroutine(fragment, null));
     }
 }

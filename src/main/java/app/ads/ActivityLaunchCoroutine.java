@@ -10,6 +10,10 @@ import va.t_2;
 
 import ia.f_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine step that launches the activity's block in the given scope.
  */
@@ -40,6 +44,6 @@ public final class ActivityLaunchCoroutine extends f_2 implements p_2 {
     public final Object f(Object obj) {
         n3.d_2.M(obj);
         // The block is started in the scope held in L$0, so c must have run first.
-        return t3.h_2.s((t_2) this.L$0, null, new ActivityLaunchBlock(this.$activity, null), 3);
+        return BuildersKt.launch((t_2) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchBlock(this.$activity, null));
     }
 }

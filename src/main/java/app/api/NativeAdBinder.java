@@ -35,7 +35,7 @@ import adlog.Log2;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 
 import objwrap.IObjectWrapper;
 import objwrap.ObjectWrapper;
@@ -124,21 +124,21 @@ public final class NativeAdBinder extends ReferenceHolder {
         ChipSSVip decryptor = new ChipSSVip();
         RankedSubscription swzo = (RankedSubscription)new n_2().b(RankedSubscription.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
         String iv = new ChipSSVip().amiapQQa();
-        byte[] key1 = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
+        byte[] key1 = iv == null ? null : iv.getBytes(Charsets.UTF_8);
         byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));
         ChipSSVip decryptor2 = new ChipSSVip();
-        byte[] key2B = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
+        byte[] key2B = iv == null ? null : iv.getBytes(Charsets.UTF_8);
         byte[] key2B_0 = decryptor2.aesEcbDecrypt2ByteArray(((byte[])key2B), Base64.decode(new ChipSSVip().zapLO01aa(), 2));
         ChipSSVip decryptor3 = new ChipSSVip();
-        byte[] key2C = iv == null ? null : iv.getBytes(Charsets.DEFAULT);
+        byte[] key2C = iv == null ? null : iv.getBytes(Charsets.UTF_8);
         byte[] key2C_0 = decryptor3.aesEcbDecrypt2ByteArray(((byte[])key2C), Base64.decode(new ChipSSVip().zzpLIo6(), 2));
         Intrinsics.checkNotNull(key2A);
-        String key2A_0 = new String(key2A, Charsets.DEFAULT);
+        String key2A_0 = new String(key2A, Charsets.UTF_8);
         String key2B_1 = new ChipSSVip().wwZ2();
         Intrinsics.checkNotNull(key2B_0);
-        String key2B_2 = new String(key2B_0, Charsets.DEFAULT);
+        String key2B_2 = new String(key2B_0, Charsets.UTF_8);
         Intrinsics.checkNotNull(key2C_0);
-        String key2C_1 = new String(key2C_0, Charsets.DEFAULT);
+        String key2C_1 = new String(key2C_0, Charsets.UTF_8);
         StringBuilder openvpnKeyBuilder = new StringBuilder();
         if(key2B_1 != null && swzo != null) {
             try {

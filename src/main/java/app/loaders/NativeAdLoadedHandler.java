@@ -6,6 +6,11 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 import app.api.HomeFragmentListener;
 import app.home.tasks.NativeAdBindLambda;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Native-ad loaded listener for HomeFragment (kind 3): keeps the ad for binding, records how long
  * the load took, reports its paid value through the fragment's native-ad slot and binds it into
@@ -34,6 +39,6 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         // Load time in whole seconds, sent with the ad's revenue report.
         homeFragment.serverLabel = String.valueOf((System.currentTimeMillis() - startTime) / 1000);
         ad.setOnPaidEventListener(new HomeFragmentListener(homeFragment, 3));
-        t3.h_2.s(v7.c1_2.g(homeFragment), null, new NativeAdBindLambda(homeFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdBindLambda(homeFragment, null));
     }
 }

@@ -7,8 +7,10 @@ import android.os.CountDownTimer;
 import app.actions.OpenInstanceHolder;
 import app.ads.builder.RequestBuilder;
 import app.ads.sdk.AdRequest;
-import app.coroutines.builders.Builders;
-import app.lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.Intrinsics;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -167,7 +169,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     RequestBuilder builder = new RequestBuilder(12);
                                     AdRequest adRequest = new AdRequest(builder);
-                                    Builders.launch(LifecycleScopes.getLifecycleScope(fragment), null, new AdLoadCoroutine(fragment, adRequest, currentTimeMillis, null), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadCoroutine(fragment, adRequest, currentTimeMillis, null));
                                     return;
                                 } else {
                                     return;

@@ -5,9 +5,11 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import feedback.FeedbackBinding;
-import app.coroutines.builders.Builders;
-import app.lifecycle.LifecycleScopes;
-import app.text.StringUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import app.event.EventListener;
 import app.util.Intrinsics;
 import com.veltatix.chipvpn.R;
@@ -38,9 +40,9 @@ public final class FeedbackSubmitListener implements EventListener {
                 Intrinsics.checkNotNull(binding);
                 // Input that is only whitespace counts as empty and shows a toast instead of
                 // submitting.
-                if ((StringUtils.trim(String.valueOf(((AppCompatEditText) binding.input).getText())).toString().length() == 0 ? 1 : 0) == 0) {
+                if ((StringsKt.trim(String.valueOf(((AppCompatEditText) binding.input).getText())).toString().length() == 0 ? 1 : 0) == 0) {
                     // Submission runs in the fragment's lifecycle scope.
-                    Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, (scope, continuation) -> FeedbackSubmitTaskKt.feedbackSubmitTask(feedbackFragment, continuation), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedbackFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FeedbackSubmitTaskKt.feedbackSubmitTask(feedbackFragment, continuation));
                     return;
                 }
                 // Length 0 is Toast.LENGTH_SHORT.
@@ -50,7 +52,7 @@ public final class FeedbackSubmitListener implements EventListener {
                 int closeState = FeedbackFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("this$0", feedbackFragment);
                 Intrinsics.checkNotNullParameter("it", obj);
-                Builders.launch(LifecycleScopes.getLifecycleScope(feedbackFragment), null, (scope, continuation) -> FeedbackCloseTaskKt.feedbackCloseTask(feedbackFragment, continuation), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedbackFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FeedbackCloseTaskKt.feedbackCloseTask(feedbackFragment, continuation));
                 return;
         }
     }

@@ -2,9 +2,11 @@ package app.chip.ads;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.builders.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.home.tasks.NativeAdBindLambda;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.remote.ReportSenderRetry;
 import app.remote.ReportSubmitter4;
 import app.tasks.FragmentTimerTask;
@@ -116,13 +118,13 @@ public final class FragmentAdCallback extends AdListener {
                 chipFragment.getClass();
                 // Inflation is started in the fragment's lifecycle scope rather than inside the
                 // listener.
-                Builders.launch(LifecycleScopes.getLifecycleScope(chipFragment), null, new NativeAdInflateCoroutine(chipFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chipFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdInflateCoroutine(chipFragment, null));
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) owner;
                 int mode = HomeFragment.defaultMode;
                 homeFragment.getClass();
-                Builders.launch(LifecycleScopes.getLifecycleScope(homeFragment), null, new NativeAdBindLambda(homeFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdBindLambda(homeFragment, null));
                 return;
         }
     }

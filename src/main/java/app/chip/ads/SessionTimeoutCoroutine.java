@@ -1,13 +1,15 @@
 package app.chip.ads;
 
 import app.ads.PrefsStore;
-import app.coroutines.builders.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.coroutines.context.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.result.ResultUtils;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
@@ -35,7 +37,7 @@ public final class SessionTimeoutCoroutine extends SuspendLambda implements Func
         ChipFragment chipFragment = this.fragment;
         // The refresh is only started while the fragment is added and the second check passes.
         if (chipFragment.isAdded() && chipFragment.isResumed()) {
-            Builders.launch(LifecycleScopes.getLifecycleScope(chipFragment), null, new FragmentRefreshCoroutine(chipFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chipFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRefreshCoroutine(chipFragment, null));
         }
         int timeoutMinutes = PrefsStore.getInstance().getInt("s8ssdwea");
         // non-positive values fall back to 60

@@ -11,7 +11,9 @@ import app.home.tasks.ChipSpeedSurgeLambda
 import com.veltatix.chipvpn.ui.ChipFragment
 import com.veltatix.chipvpn.ui.ListFragment
 import com.veltatix.chipvpn.ui.home.HomeFragment
-import v7.c1_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import vpn.StateListener
 
 /**
@@ -59,19 +61,19 @@ private fun onListState(fragment: ListFragment, state: StateListener.State) {
  * interstitial and opens the chip page. A drop while connecting resets home to idle.
  */
 private fun onHomeState(fragment: HomeFragment, state: StateListener.State) {
-    val scope = c1_2.g(fragment)
+    val scope = fragment.lifecycleScope
     when (state) {
         StateListener.State.CONNECTING -> {
             if (!fragment.isConnecting) return
-            t3.h_2.s(scope, null, ChipSpeedResetLambda(fragment, null), 3)
-            t3.h_2.s(scope, null, ChipSpeedBoostLowLambda(fragment, null), 3)
-            t3.h_2.s(scope, null, ChipSpeedBoostMidLambda(fragment, null), 3)
-            t3.h_2.s(scope, null, ChipSpeedBoostUpperLambda(fragment, null), 3)
+            scope.launch(block = ChipSpeedResetLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ChipSpeedBoostLowLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ChipSpeedBoostMidLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ChipSpeedBoostUpperLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
         StateListener.State.CONNECTED -> {
             if (!fragment.isConnecting || fragment.connecting) return
-            t3.h_2.s(scope, null, ChipSpeedBoostHighLambda(fragment, null), 3)
-            t3.h_2.s(scope, null, ChipSpeedSurgeLambda(fragment, null), 3)
+            scope.launch(block = ChipSpeedBoostHighLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ChipSpeedSurgeLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
         StateListener.State.DISCONNECTED -> {
             if (!fragment.isConnecting) return

@@ -23,7 +23,8 @@ import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.ConnectionProfile;
 import com.veltatix.chipvpn.get.model.NodeSettings;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dialog.AppDialog;
 
@@ -32,7 +33,8 @@ import java.util.Iterator;
 import app.ads.PrefsStore;
 
 
-import ui.Scopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.DialogViews;
 
@@ -206,7 +208,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
     public final void onFinished(CancelTask task) {
         // Work tied to the finished request runs in the lifecycle scope, so it is dropped when the
         // activity is destroyed.
-        Launcher.launch(Scopes.lifecycleScope(this), null, new ChipDetachJob(this, task, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipDetachJob(this, task, null));
     }
 
     @Override

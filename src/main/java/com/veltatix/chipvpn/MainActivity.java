@@ -43,7 +43,8 @@ import com.veltatix.chipvpn.get.model.NodeSettings;
 
 import compat.ViewLookup;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dialog.AppDialog;
 
@@ -52,7 +53,8 @@ import navigation.NavigationController;
 import app.ads.PrefsStore;
 
 import ui.AppBarBinding;
-import ui.Scopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.DialogViews;
 
@@ -95,7 +97,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
      * Only launches the job; the decision on what happens next lives in NetworkFailureJob.
      */
     public final void proceedIfReady() {
-        Launcher.launch(Scopes.lifecycleScope(this), null, new NetworkFailureJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkFailureJob(this, null));
     }
 
     @Override
@@ -154,7 +156,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
 
     @Override
     public final void onFinished(CancelTask task) {
-        Launcher.launch(Scopes.lifecycleScope(this), null, new MainActivityDetachJob(this, task, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityDetachJob(this, task, null));
     }
 
     @Override
@@ -294,7 +296,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 DrawerLayout drawer2 = getDrawer();
                                 NoOpCallback noOpCallback = new NoOpCallback();
                                 drawer2.addDrawerListener(noOpCallback);
-                                Launcher.launch(Scopes.lifecycleScope(this), null, new ActivityLaunchCoroutine(this, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchCoroutine(this, null));
                                 return;
                             }
                         }

@@ -45,6 +45,7 @@ import com.veltatix.chipvpn.link.Zplaaaklg
 import connection.ConnectionState
 import binding.ToolbarBinding
 import app.actions.OpenInstanceHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nativead.FragmentNativeAdCallback
 import app.api.ChipFragmentListener
@@ -201,8 +202,8 @@ class ChipFragment : Fragment(), ConfigReceiver {
                     val startTime = System.currentTimeMillis()
 
                     val adRequest = AdRequest.Builder().build()
-                    t3.h_2.s(
-                        fragment.lifecycleScope, null, InterstitialLoadCoroutine(fragment, adRequest, showAfterLoad, startTime, null), 3
+                    fragment.lifecycleScope.launch(
+                        block = InterstitialLoadCoroutine(fragment, adRequest, showAfterLoad, startTime, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }

@@ -40,6 +40,7 @@ import app.chip.ads.ListFragmentResetAction
 import app.chip.ads.listLoadTask
 import handlers.RefreshListTask
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import remote.AdDismissAction
 import remote.RemoteScheduler
@@ -431,7 +432,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
     }
 
     fun loadConfig() {
-        t3.h_2.s(lifecycleScope, null, ListFragmentResetAction(this, null), 3)
+        lifecycleScope.launch(block = ListFragmentResetAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

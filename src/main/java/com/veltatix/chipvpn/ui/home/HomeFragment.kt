@@ -72,7 +72,9 @@ import java.util.Timer
 import kotlin.random.Random
 import kotlin.random.nextInt
 
-import v7.c1_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class HomeFragment : Fragment(), ConfigFailureCallback {
     @JvmField
@@ -319,7 +321,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         // Reset after the bundle is built, so the chip page receives the elapsed time and the next
         // session starts at zero.
         sessionTime = 0L
-        t3.h_2.s(c1_2.g(this), null, VpnController(this, null), 3)
+        lifecycleScope.launch(block = VpnController(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -493,7 +495,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         adRequested = true
         val k = v4.f_2(z2.c_2(12))
         val startTime = System.currentTimeMillis()
-        t3.h_2.s(c1_2.g(this), null, AdLoadLambda(this, k, countDownTimer, startTime, null), 3)
+        lifecycleScope.launch(block = AdLoadLambda(this, k, countDownTimer, startTime, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showInterstitial() {
