@@ -22,10 +22,10 @@ import binding.ActivityMainBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.c0_2;
 import app.actions.DialogDismissClick;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
+import androidx.viewbinding.ViewBindings;
 
 import app.api.ApiClient;
 import app.api.ApiListener;
@@ -218,25 +218,25 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
         // missingId follows each lookup, so the exception at the end names the first view that was
         // missing.
         int missingId = R.id.app_bar_main;
-        View appBarView = c0_2.k(root, R.id.app_bar_main);
+        View appBarView = ViewBindings.findChildViewById(root, R.id.app_bar_main);
         if (appBarView != null) {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) appBarView;
             AppBarBinding appBarBinding = new AppBarBinding(coordinatorLayout, coordinatorLayout);
             missingId = R.id.bbsza;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) c0_2.k(root, R.id.bbsza);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.bbsza);
             if (lottieAnimationView != null) {
                 DrawerLayout drawerLayout = (DrawerLayout) root;
                 missingId = R.id.feed;
-                TextView textView = (TextView) c0_2.k(root, R.id.feed);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.feed);
                 if (textView != null) {
                     missingId = R.id.inst;
-                    TextView textView2 = (TextView) c0_2.k(root, R.id.inst);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.inst);
                     if (textView2 != null) {
                         missingId = R.id.nav_view;
-                        NavigationView navigationView = (NavigationView) c0_2.k(root, R.id.nav_view);
+                        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(root, R.id.nav_view);
                         if (navigationView != null) {
                             missingId = R.id.privacy;
-                            TextView textView3 = (TextView) c0_2.k(root, R.id.privacy);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.privacy);
                             if (textView3 != null) {
                                 this.binding = new ActivityMainBinding(drawerLayout, appBarBinding, lottieAnimationView, drawerLayout, textView, textView2, navigationView, textView3);
                                 setContentView((DrawerLayout) getBinding().root);

@@ -16,8 +16,9 @@ import androidx.activity.m_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import app.ads.BackPressCheck
 import app.chip.ads.AdCountdownTimer
 import app.chip.ads.AdEventCallback
@@ -219,40 +220,40 @@ class ChipFragment : Fragment(), ConfigReceiver {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val card = c0_2.k(view, com.veltatix.chipvpn.R.id.card) as CardView?
+        val card = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.card) as CardView?
             ?: missingView(com.veltatix.chipvpn.R.id.card)
-        val down = c0_2.k(view, com.veltatix.chipvpn.R.id.down) as TextView?
+        val down = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.down) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.down)
-        val frame = c0_2.k(view, com.veltatix.chipvpn.R.id.frame) as FrameLayout?
+        val frame = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.frame) as FrameLayout?
             ?: missingView(com.veltatix.chipvpn.R.id.frame)
-        val mid = c0_2.k(view, com.veltatix.chipvpn.R.id.mid) as LinearLayout?
+        val mid = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.mid) as LinearLayout?
             ?: missingView(com.veltatix.chipvpn.R.id.mid)
-        val sign = c0_2.k(view, com.veltatix.chipvpn.R.id.sign) as ImageView?
+        val sign = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.sign) as ImageView?
             ?: missingView(com.veltatix.chipvpn.R.id.sign)
 
-        val start = c0_2.k(view, com.veltatix.chipvpn.R.id.start) as FrameLayout?
+        val start = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.start) as FrameLayout?
             ?: missingView(com.veltatix.chipvpn.R.id.start)
-        val startV = c0_2.k(view, com.veltatix.chipvpn.R.id.start_v) as ImageView?
+        val startV = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.start_v) as ImageView?
             ?: missingView(com.veltatix.chipvpn.R.id.start_v)
 
-        val status = c0_2.k(view, com.veltatix.chipvpn.R.id.status) as TextView?
+        val status = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.status) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.status)
-        val time = c0_2.k(view, com.veltatix.chipvpn.R.id.time) as TextView?
+        val time = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.time) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.time)
-        val tips = c0_2.k(view, com.veltatix.chipvpn.R.id.tips) as TextView?
+        val tips = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.tips) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.tips)
 
-        val toolbarView = c0_2.k<View>(view, com.veltatix.chipvpn.R.id.toolbar)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, com.veltatix.chipvpn.R.id.toolbar)
             ?: missingView(com.veltatix.chipvpn.R.id.toolbar)
         val toolbar = ToolbarBinding.bind(toolbarView)
 
-        val track = c0_2.k(view, com.veltatix.chipvpn.R.id.track) as FrameLayout?
+        val track = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.track) as FrameLayout?
             ?: missingView(com.veltatix.chipvpn.R.id.track)
-        val trackBg = c0_2.k(view, com.veltatix.chipvpn.R.id.track_bg) as ImageView?
+        val trackBg = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.track_bg) as ImageView?
             ?: missingView(com.veltatix.chipvpn.R.id.track_bg)
-        val trackS = c0_2.k(view, com.veltatix.chipvpn.R.id.track_s) as ImageView?
+        val trackS = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.track_s) as ImageView?
             ?: missingView(com.veltatix.chipvpn.R.id.track_s)
-        val up = c0_2.k(view, com.veltatix.chipvpn.R.id.up) as TextView?
+        val up = ViewBindings.findChildViewById(view, com.veltatix.chipvpn.R.id.up) as TextView?
             ?: missingView(com.veltatix.chipvpn.R.id.up)
         binding = FragmentVipBinding(view as ConstraintLayout, card, down, frame, mid, sign, start, startV, status, time, tips, toolbar, track, trackBg, trackS, up)
 
@@ -397,13 +398,13 @@ class ChipFragment : Fragment(), ConfigReceiver {
         // userId "1" is sent as true. Any other value, including null, is sent as false.
         bundle.putBoolean("uusn", "1" == userId)
         bundle.putInt("select", selectIndex ?: 0)
-        c0_2.u(this, "yyjk", bundle)
+        setFragmentResult("yyjk", bundle)
         // The result is posted before popping, so the listener receives it as the fragment leaves.
         mainActivity.navController.m()
         if (notifyOnClose) {
             val bundle1 = Bundle()
             bundle1.putParcelable("novisv", ServerFlags("1" == userId, selectIndex, true))
-            c0_2.u(this, "yytag", bundle1)
+            setFragmentResult("yytag", bundle1)
         }
         try {
             RemoteSession.instance?.let { session ->

@@ -12,9 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.c0_2
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import app.ads.BackPressCheck
 import app.api.ConfigFailureCallback
 import app.api.VpnConfigBuilder
@@ -115,36 +116,36 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             throw NullPointerException("Missing required view with ID: ".plus(inflatedView.resources.getResourceName(id)))
 
         // Grab references to the various node list views and controls
-        val clSocks5 = c0_2.k(inflatedView, R.id.cl1) as ConstraintLayout? ?: missing(R.id.cl1)
+        val clSocks5 = ViewBindings.findChildViewById(inflatedView, R.id.cl1) as ConstraintLayout? ?: missing(R.id.cl1)
         // Each lookup fails fast with the resource name, so a layout missing any of these ids
         // throws here rather than later in a binding access.
-        val clPandles = c0_2.k(inflatedView, R.id.cl2) as ConstraintLayout? ?: missing(R.id.cl2)
-        val ivSocks5 = c0_2.k(inflatedView, R.id.iv1) as ImageView? ?: missing(R.id.iv1)
-        val ivPandles = c0_2.k(inflatedView, R.id.iv2) as ImageView? ?: missing(R.id.iv2)
-        val rippleSocks5 = c0_2.k(inflatedView, R.id.start1) as FrameLayout? ?: missing(R.id.start1)
-        val rippleRayshield = c0_2.k(inflatedView, R.id.start2) as FrameLayout? ?: missing(R.id.start2)
-        val ripplePmmim = c0_2.k(inflatedView, R.id.start3) as FrameLayout? ?: missing(R.id.start3)
-        val rippleOmmin = c0_2.k(inflatedView, R.id.start4) as FrameLayout? ?: missing(R.id.start4)
-        val switch1 = c0_2.k(inflatedView, R.id.switch1) as FrameLayout? ?: missing(R.id.switch1)
-        val switch2 = c0_2.k(inflatedView, R.id.switch2) as FrameLayout? ?: missing(R.id.switch2)
-        val switch3 = c0_2.k(inflatedView, R.id.switch3) as FrameLayout? ?: missing(R.id.switch3)
-        val switch4 = c0_2.k(inflatedView, R.id.switch4) as FrameLayout? ?: missing(R.id.switch4)
-        val tcpSocks5 = c0_2.k(inflatedView, R.id.tcp1) as TextView? ?: missing(R.id.tcp1)
-        val tcpPandles = c0_2.k(inflatedView, R.id.tcp2) as TextView? ?: missing(R.id.tcp2)
-        val titleSocks5 = c0_2.k(inflatedView, R.id.title1) as TextView? ?: missing(R.id.title1)
-        val titlePandles = c0_2.k(inflatedView, R.id.title2) as TextView? ?: missing(R.id.title2)
-        val toolbarView = c0_2.k(inflatedView, R.id.toolbar) as View? ?: missing(R.id.toolbar)
+        val clPandles = ViewBindings.findChildViewById(inflatedView, R.id.cl2) as ConstraintLayout? ?: missing(R.id.cl2)
+        val ivSocks5 = ViewBindings.findChildViewById(inflatedView, R.id.iv1) as ImageView? ?: missing(R.id.iv1)
+        val ivPandles = ViewBindings.findChildViewById(inflatedView, R.id.iv2) as ImageView? ?: missing(R.id.iv2)
+        val rippleSocks5 = ViewBindings.findChildViewById(inflatedView, R.id.start1) as FrameLayout? ?: missing(R.id.start1)
+        val rippleRayshield = ViewBindings.findChildViewById(inflatedView, R.id.start2) as FrameLayout? ?: missing(R.id.start2)
+        val ripplePmmim = ViewBindings.findChildViewById(inflatedView, R.id.start3) as FrameLayout? ?: missing(R.id.start3)
+        val rippleOmmin = ViewBindings.findChildViewById(inflatedView, R.id.start4) as FrameLayout? ?: missing(R.id.start4)
+        val switch1 = ViewBindings.findChildViewById(inflatedView, R.id.switch1) as FrameLayout? ?: missing(R.id.switch1)
+        val switch2 = ViewBindings.findChildViewById(inflatedView, R.id.switch2) as FrameLayout? ?: missing(R.id.switch2)
+        val switch3 = ViewBindings.findChildViewById(inflatedView, R.id.switch3) as FrameLayout? ?: missing(R.id.switch3)
+        val switch4 = ViewBindings.findChildViewById(inflatedView, R.id.switch4) as FrameLayout? ?: missing(R.id.switch4)
+        val tcpSocks5 = ViewBindings.findChildViewById(inflatedView, R.id.tcp1) as TextView? ?: missing(R.id.tcp1)
+        val tcpPandles = ViewBindings.findChildViewById(inflatedView, R.id.tcp2) as TextView? ?: missing(R.id.tcp2)
+        val titleSocks5 = ViewBindings.findChildViewById(inflatedView, R.id.title1) as TextView? ?: missing(R.id.title1)
+        val titlePandles = ViewBindings.findChildViewById(inflatedView, R.id.title2) as TextView? ?: missing(R.id.title2)
+        val toolbarView = ViewBindings.findChildViewById(inflatedView, R.id.toolbar) as View? ?: missing(R.id.toolbar)
         val toolbarBinding = ToolbarBinding.bind(toolbarView)
-        val trackBg1 = c0_2.k(inflatedView, R.id.track_bg1) as ImageView? ?: missing(R.id.track_bg1)
-        val trackBg2 = c0_2.k(inflatedView, R.id.track_bg2) as ImageView? ?: missing(R.id.track_bg2)
-        val trackBg3 = c0_2.k(inflatedView, R.id.track_bg3) as ImageView? ?: missing(R.id.track_bg3)
-        val trackBg4 = c0_2.k(inflatedView, R.id.track_bg4) as ImageView? ?: missing(R.id.track_bg4)
-        val trackS1 = c0_2.k(inflatedView, R.id.track_s1) as ImageView? ?: missing(R.id.track_s1)
-        val trackS2 = c0_2.k(inflatedView, R.id.track_s2) as ImageView? ?: missing(R.id.track_s2)
-        val trackS3 = c0_2.k(inflatedView, R.id.track_s3) as ImageView? ?: missing(R.id.track_s3)
-        val trackS4 = c0_2.k(inflatedView, R.id.track_s4) as ImageView? ?: missing(R.id.track_s4)
-        val udpSocks5 = c0_2.k(inflatedView, R.id.udp1) as TextView? ?: missing(R.id.udp1)
-        val udpPandles = c0_2.k(inflatedView, R.id.udp2) as TextView? ?: missing(R.id.udp2)
+        val trackBg1 = ViewBindings.findChildViewById(inflatedView, R.id.track_bg1) as ImageView? ?: missing(R.id.track_bg1)
+        val trackBg2 = ViewBindings.findChildViewById(inflatedView, R.id.track_bg2) as ImageView? ?: missing(R.id.track_bg2)
+        val trackBg3 = ViewBindings.findChildViewById(inflatedView, R.id.track_bg3) as ImageView? ?: missing(R.id.track_bg3)
+        val trackBg4 = ViewBindings.findChildViewById(inflatedView, R.id.track_bg4) as ImageView? ?: missing(R.id.track_bg4)
+        val trackS1 = ViewBindings.findChildViewById(inflatedView, R.id.track_s1) as ImageView? ?: missing(R.id.track_s1)
+        val trackS2 = ViewBindings.findChildViewById(inflatedView, R.id.track_s2) as ImageView? ?: missing(R.id.track_s2)
+        val trackS3 = ViewBindings.findChildViewById(inflatedView, R.id.track_s3) as ImageView? ?: missing(R.id.track_s3)
+        val trackS4 = ViewBindings.findChildViewById(inflatedView, R.id.track_s4) as ImageView? ?: missing(R.id.track_s4)
+        val udpSocks5 = ViewBindings.findChildViewById(inflatedView, R.id.udp1) as TextView? ?: missing(R.id.udp1)
+        val udpPandles = ViewBindings.findChildViewById(inflatedView, R.id.udp2) as TextView? ?: missing(R.id.udp2)
 
         // Bind all the views into the binding holder for future access
         binding = FragmentNodeListBinding(inflatedView as LinearLayoutCompat, clSocks5, clPandles, ivSocks5, ivPandles, rippleSocks5, rippleRayshield, ripplePmmim, rippleOmmin, switch1, switch2, switch3, switch4, tcpSocks5, tcpPandles, titleSocks5, titlePandles, toolbarBinding, trackBg1, trackBg2, trackBg3, trackBg4, trackS1, trackS2, trackS3, trackS4, udpSocks5, udpPandles)
@@ -304,7 +305,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         }
 
         // Send the result under this fragment's result key
-        c0_2.u(this, "yyjk", bundle)
+        setFragmentResult("yyjk", bundle)
 
         // Unlock the drawer and navigate back
         mActivity.drawer.setDrawerLockMode(0)

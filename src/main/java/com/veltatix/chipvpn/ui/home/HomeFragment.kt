@@ -16,10 +16,11 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.c0_2
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBindings
 import app.ads.BackPressCheck
 import binding.ToolbarBinding
 
@@ -167,45 +168,45 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_home, group, false)
         var missingId = R.id.auto
-        val auto = c0_2.k<TextView>(view, R.id.auto)
+        val auto = ViewBindings.findChildViewById<TextView>(view, R.id.auto)
         if (auto != null) {
             missingId = R.id.frame
-            val frame = c0_2.k<FrameLayout>(view, R.id.frame)
+            val frame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
             if (frame != null) {
                 missingId = R.id.gf_st
-                val gfSt = c0_2.k<ImageView>(view, R.id.gf_st)
+                val gfSt = ViewBindings.findChildViewById<ImageView>(view, R.id.gf_st)
                 if (gfSt != null) {
                     val root = view as ConstraintLayout
                     missingId = R.id.lc
-                    val lc = c0_2.k<LinearLayoutCompat>(view, R.id.lc)
+                    val lc = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.lc)
                     if (lc != null) {
                         missingId = R.id.line
-                        val line = c0_2.k<View>(view, R.id.line)
+                        val line = ViewBindings.findChildViewById<View>(view, R.id.line)
                         if (line != null) {
                             missingId = R.id.person
-                            val person = c0_2.k<ChipChange>(view, R.id.person)
+                            val person = ViewBindings.findChildViewById<ChipChange>(view, R.id.person)
                             if (person != null) {
                                 missingId = R.id.start
-                                val start = c0_2.k<FrameLayout>(view, R.id.start)
+                                val start = ViewBindings.findChildViewById<FrameLayout>(view, R.id.start)
                                 if (start != null) {
                                     missingId = R.id.start_v
-                                    val startV = c0_2.k<ImageView>(view, R.id.start_v)
+                                    val startV = ViewBindings.findChildViewById<ImageView>(view, R.id.start_v)
                                     if (startV != null) {
                                         missingId = R.id.toolbar
-                                        val toolbarView = c0_2.k<View>(view, R.id.toolbar)
+                                        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
                                         if (toolbarView != null) {
                                             val toolbar = ToolbarBinding.bind(toolbarView)
                                             missingId = R.id.track
-                                            val track = c0_2.k<FrameLayout>(view, R.id.track)
+                                            val track = ViewBindings.findChildViewById<FrameLayout>(view, R.id.track)
                                             if (track != null) {
                                                 missingId = R.id.track_bg
-                                                val trackBg = c0_2.k<ImageView>(view, R.id.track_bg)
+                                                val trackBg = ViewBindings.findChildViewById<ImageView>(view, R.id.track_bg)
                                                 if (trackBg != null) {
                                                     missingId = R.id.track_s
-                                                    val trackS = c0_2.k<ImageView>(view, R.id.track_s)
+                                                    val trackS = ViewBindings.findChildViewById<ImageView>(view, R.id.track_s)
                                                     if (trackS != null) {
                                                         missingId = R.id.us1
-                                                        val us1 = c0_2.k<TextView>(view, R.id.us1)
+                                                        val us1 = ViewBindings.findChildViewById<TextView>(view, R.id.us1)
                                                         if (us1 != null) {
                                                             // Each lookup sets missingId before it runs, so when
                                                             // a view is absent the exception names the first
@@ -230,7 +231,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
                                                             // makes this cast throw while the view is created.
                                                             mainActivity = context as MainActivity
                                                             statusListener = StatusListener(2, this)
-                                                            c0_2.v(this, "yyjk", BundleRestoreLambda(this, 0))
+                                                            setFragmentResultListener("yyjk", BundleRestoreLambda(this, 0) as (String, Bundle) -> Unit)
                                                             // The listener registered here is removed in K, so
                                                             // each created view adds exactly one registration.
                                                             VpnStateRegistry.addListener(statusListener)
@@ -428,8 +429,8 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         ViewActions.setClickListener(binding!!.lc as LinearLayoutCompat, HomeFragmentListener(this, 1))
         ViewActions.setClickListener(binding!!.start as FrameLayout, HomeFragmentListener(this, 2))
         permissionLauncher = ViewActions.addBackCallback(requireActivity(), viewLifecycleOwner, BackPressCheck(8, this))
-        c0_2.v(this, "yytag", BundleRestoreLambda(this, 1))
-        c0_2.v(this, "rrtui", BundleRestoreLambda(this, 2))
+        setFragmentResultListener("yytag", BundleRestoreLambda(this, 1) as (String, Bundle) -> Unit)
+        setFragmentResultListener("rrtui", BundleRestoreLambda(this, 2) as (String, Bundle) -> Unit)
     }
 
     /**
