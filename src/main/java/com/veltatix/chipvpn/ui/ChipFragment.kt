@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.m_2
+import androidx.activity.OnBackPressedCallback
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -104,7 +104,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
     var signalLevel = 0
     @JvmField
     var presenter: NativeAdBinder? = null
-    lateinit var caPlsv: m_2
+    lateinit var caPlsv: OnBackPressedCallback
     var userId: String? = ""
     @JvmField
     var connectTime = System.currentTimeMillis()
@@ -312,7 +312,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
         }
         // binding is nulled here, so any later callback that uses binding!! throws.
         binding = null
-        caPlsv.b()
+        caPlsv.remove()
         // The service is unbound here as well as in disconnect, and isBound keeps it from being
         // unbound twice.
         if (isBound) {

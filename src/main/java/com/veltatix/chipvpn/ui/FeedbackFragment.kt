@@ -72,7 +72,7 @@ class FeedbackFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        backCallback.b()
+        backCallback.remove()
         // dialog may be null, in which case nothing is cancelled.
         dialog?.cancel()
     }

@@ -66,7 +66,7 @@ class InstructionsFragment : Fragment() {
         super.onDestroyView()
         binding = null
         // onBack is lateinit and always assigned in onCreateView before the view can be destroyed.
-        onBack.b()
+        onBack.remove()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

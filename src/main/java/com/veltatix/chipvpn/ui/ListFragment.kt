@@ -210,7 +210,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         binding = null
 
         // Remove the back callback
-        onBack.b()
+        onBack.remove()
 
         // Clear the reference the track helper holds back to this fragment
         val helper = trackHelper

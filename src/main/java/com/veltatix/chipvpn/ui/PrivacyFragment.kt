@@ -65,7 +65,7 @@ class PrivacyFragment : Fragment() {
         super.onDestroyView()
         binding = null
         // backCallback is assigned in onCreateView, so the lateinit access here cannot fail.
-        backCallback.b()
+        backCallback.remove()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

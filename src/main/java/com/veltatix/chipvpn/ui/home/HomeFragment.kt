@@ -379,7 +379,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         sessionTime = 0
         timer?.cancel()
         countDownTimer?.cancel()
-        permissionLauncher.b()
+        permissionLauncher.remove()
         connectAnimation?.stop()
         // The animators target this view's thumb, so the next view builds its own.
         slideAnimator?.cancel()
