@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.actions.ConfirmCallback;
 
@@ -17,7 +17,7 @@ import com.veltatix.chipvpn.get.model.ConnectionProfile;
  * Holds the single interstitial ad and its load/show state; callbacks write back into these
  * fields.
  */
-public final class InterstitialViewModel extends w0_2 {
+public final class InterstitialViewModel extends ViewModel {
     public boolean retryPending;
     public boolean isLoading = false;
     public boolean isShowing = false;

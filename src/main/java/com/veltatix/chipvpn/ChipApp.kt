@@ -5,29 +5,26 @@ import app.ads.InterstitialViewModel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import callbacks.ActivityCallbacks
 import com.google.android.gms.ads.MobileAds
 import java.lang.ref.WeakReference
 import pa.e_2
 
-class ChipApp : Application(), d1_2 {
+class ChipApp : Application(), ViewModelStoreOwner {
 
-    lateinit var openStore: c1_2
-    private var viewModelFactory: y0_2? = null
+    lateinit var openStore: ViewModelStore
+    private var viewModelFactory: AndroidViewModelFactory? = null
 
     override fun onCreate() {
         super.onCreate()
         appContext = WeakReference(applicationContext)
-        openStore = c1_2()
-        // The factory is created once, cached in y0_2.c and reused on later calls.
+        openStore = ViewModelStore()
+        // The factory is the shared AndroidViewModelFactory instance, created on first use.
         if (viewModelFactory == null) {
-            if (y0_2.c == null) {
-                y0_2.c = y0_2(this)
-            }
-            viewModelFactory = y0_2.c!!
+            viewModelFactory = AndroidViewModelFactory.getInstance(this)
         }
         viewModel = ViewModelProvider(this, viewModelFactory!!).get(InterstitialViewModel::class.java) as InterstitialViewModel
 
@@ -38,7 +35,7 @@ class ChipApp : Application(), d1_2 {
         registerActivityLifecycleCallbacks(ActivityCallbacks(2))
     }
 
-    override fun n(): c1_2 = openStore
+    override fun getViewModelStore(): ViewModelStore = openStore
 
     companion object {
 
