@@ -3,15 +3,15 @@
 package adclient;
 
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.internal.ads.jh;
-import com.google.android.gms.internal.ads.xh;
+import com.google.android.gms.internal.ads.MediaContentDelegate;
+import com.google.android.gms.internal.ads.MediaViewDelegate;
 
 public final class MediaContentImpl implements v4.MediaContent {
-    public final jh delegate;
-    public final xh mediaDelegate;
+    public final MediaContentDelegate delegate;
+    public final MediaViewDelegate mediaDelegate;
     public final VideoController videoController;
 
-    public MediaContentImpl(jh delegate, xh mediaDelegate, VideoController videoController) {
+    public MediaContentImpl(MediaContentDelegate delegate, MediaViewDelegate mediaDelegate, VideoController videoController) {
         this.delegate = delegate;
         this.mediaDelegate = mediaDelegate;
         this.videoController = videoController;

@@ -3,9 +3,9 @@ package ads;
 
 import android.content.Context;
 
+import adrequest.AdRequest;
 import fonts.FontCallback;
 import signals.QueryInfoCallback;
-import v4.AdRequest;
 
 public final class AdViewHolder {
     public FontCallback fontCallback;

@@ -19,10 +19,10 @@ import adclient.MediaContentImpl;
 import base.ReferenceHolder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.jh;
-import com.google.android.gms.internal.ads.na0;
-import com.google.android.gms.internal.ads.vn;
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.MediaContentDelegate;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.NativeAdVideoCallbacks;
+import com.google.android.gms.internal.ads.PlaceholderNativeAd;
 import com.google.gson.n_2;
 import com.veltatix.chipvpn.get.ChipSSVip;
 import com.veltatix.chipvpn.get.model.RankedSubscription;
@@ -30,15 +30,15 @@ import com.veltatix.chipvpn.get.model.ProfileInfo;
 import com.veltatix.chipvpn.get.model.RouteGroup;
 import com.veltatix.chipvpn.get.model.Endpoint;
 
-import adlog.Log2;
+import adsutil.AdsLog;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.text.Charsets;
 
-import objwrap.IObjectWrapper;
-import objwrap.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdBinder extends ReferenceHolder {
     public final void bindNativeAd(NativeAd ad, NativeAdBinding binding) {
@@ -52,9 +52,9 @@ public final class NativeAdBinder extends ReferenceHolder {
         adView.setBodyView(((TextView)binding.adBody));
         String headline;
         try {
-            headline = ((wn)ad).a.q();
+            headline = ((PlaceholderNativeAd)ad).delegate.getHeadline();
         } catch(RemoteException e) {
-            Log2.log("", e);
+            AdsLog.warn("", e);
             headline = null;
         }
         ((TextView)binding.adHeadline).setText(headline);
@@ -62,12 +62,12 @@ public final class NativeAdBinder extends ReferenceHolder {
         if(mediaContent != null) {
             Drawable drawable = null;
             try {
-                IObjectWrapper icon = mediaContent.delegate.b();
+                IObjectWrapper icon = mediaContent.delegate.getMainImage();
                 if(icon != null) {
                     drawable = (Drawable)ObjectWrapper.unwrap(icon);
                 }
             } catch(RemoteException e) {
-                Log2.log("", e);
+                AdsLog.warn("", e);
             }
             ((ImageView)binding.adMedia).setImageDrawable(drawable);
         }
@@ -85,12 +85,12 @@ public final class NativeAdBinder extends ReferenceHolder {
             ((Button)binding.adCallToAction).setVisibility(0);
             ((Button)binding.adCallToAction).setText(ad.getCallToAction());
         }
-        vn icon1 = ((wn)ad).c;
+        NativeAdImage icon1 = ((PlaceholderNativeAd)ad).icon;
         if(icon1 == null) {
             ((ImageView)binding.adIcon).setVisibility(4);
         }
         else {
-            ((ImageView)binding.adIcon).setImageDrawable(icon1.b);
+            ((ImageView)binding.adIcon).setImageDrawable(icon1.drawable);
             ((ImageView)binding.adIcon).setVisibility(0);
         }
         adView.setNativeAd(ad);
@@ -98,24 +98,24 @@ public final class NativeAdBinder extends ReferenceHolder {
         VideoController videoController = null;
         if(mimpl != null) {
             videoController = mimpl.videoController;
-            jh delegate = mimpl.delegate;
+            MediaContentDelegate delegate = mimpl.delegate;
             try {
-                if(delegate.d() != null) {
-                    videoController.A(delegate.d());
+                if(delegate.getVideoControllerDelegate() != null) {
+                    videoController.setDelegate(delegate.getVideoControllerDelegate());
                 }
             } catch(RemoteException e) {
-                Log2.log("Exception occurred while getting video controller", e);
+                AdsLog.warn("Exception occurred while getting video controller", e);
             }
         }
         if(videoController != null) {
             boolean active = false;
             try {
-                active = mimpl.delegate.l();
+                active = mimpl.delegate.hasVideoContent();
             } catch(RemoteException e) {
-                Log2.log("", e);
+                AdsLog.warn("", e);
             }
             if(active) {
-                videoController.x(new na0(listener, 1));
+                videoController.setVideoLifecycleCallbacks(new NativeAdVideoCallbacks(listener, 1));
             }
         }
     }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import adclient.MediaContentImpl;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ph;
-import com.google.android.gms.internal.ads.xh;
+import com.google.android.gms.internal.ads.MediaViewDelegate;
+import com.google.android.gms.internal.ads.NativeAdViewDelegate;
 
-import adlog.Log2;
+import adsutil.AdsLog;
 
 import adview.AdViewHolder;
 
@@ -19,7 +19,7 @@ import adwrapper.NativeAdViewWrapper;
 
 import v4.MediaContent;
 
-import objwrap.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class MediaView extends FrameLayout {
     public MediaContent mediaContent;
@@ -33,12 +33,12 @@ public final class MediaView extends FrameLayout {
         scaleTypeSet = true;
         this.imageScaleType = imageScaleType;
         if(nativeAdViewWrapper != null) {
-            ph delegate = ((NativeAdView)nativeAdViewWrapper.view).x;
+            NativeAdViewDelegate delegate = ((NativeAdView)nativeAdViewWrapper.view).x;
             if(delegate != null && imageScaleType != null) {
                 try {
-                    delegate.U0(new ObjectWrapper(imageScaleType));
+                    delegate.setMediaViewImageScaleType(new ObjectWrapper(imageScaleType));
                 } catch(RemoteException remoteException) {
-                    Log2.log("Unable to call setMediaViewImageScaleType on delegate", remoteException);
+                    AdsLog.warn("Unable to call setMediaViewImageScaleType on delegate", remoteException);
                 }
             }
         }
@@ -55,29 +55,29 @@ public final class MediaView extends FrameLayout {
             return;
         }
         try {
-            xh delegate = ((MediaContentImpl) mediaContent).mediaDelegate;
+            MediaViewDelegate delegate = ((MediaContentImpl) mediaContent).mediaDelegate;
             if(delegate == null) {
                 return;
             }
             boolean result = false;
             try {
-                result = ((MediaContentImpl)mediaContent).delegate.l();
+                result = ((MediaContentImpl)mediaContent).delegate.hasVideoContent();
             } catch(RemoteException remoteException) {
-                Log2.log("", remoteException);
+                AdsLog.warn("", remoteException);
             }
             boolean shown;
             if(result) {
-                shown = delegate.l0(new ObjectWrapper(this));
+                shown = delegate.showVideo(new ObjectWrapper(this));
             }
             else {
                 try {
-                    result = ((MediaContentImpl)mediaContent).delegate.i();
+                    result = ((MediaContentImpl)mediaContent).delegate.hasMainImage();
                 }
                 catch(RemoteException remoteException) {
-                    Log2.log("", remoteException);
+                    AdsLog.warn("", remoteException);
                 }
                 // When neither check passes nothing is attached and the views are cleared
-                shown = result && delegate.d0(new ObjectWrapper(this));
+                shown = result && delegate.showMainImage(new ObjectWrapper(this));
             }
             if(shown) {
                 return;
@@ -85,7 +85,7 @@ public final class MediaView extends FrameLayout {
             removeAllViews();
         } catch(RemoteException remoteException2) {
             super.removeAllViews();
-            Log2.log("", remoteException2);
+            AdsLog.warn("", remoteException2);
             return;
         }
     }

@@ -1,8 +1,8 @@
 package app.nativead;
 
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.PlaceholderNativeAd;
 
 public interface NativeAdListener {
 
-    void onNativeAdLoaded(wn unifiedNativeAd);
+    void onNativeAdLoaded(PlaceholderNativeAd unifiedNativeAd);
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
-import com.google.android.gms.internal.ads.qo
+import com.google.android.gms.internal.ads.AppOpenAdLoader
 import com.google.android.gms.internal.measurement.k0_2
 import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.measurement.n3_2
@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Ref
 import processing.WorkProcessor
 import safety.CrashGuard
 import security.PublicKeyUtil
-import v4.AdKind
-import v4.AdRequestInfo
+import adrequest.AppOpenAdRequest
+import adrequest.AdRequestInfo
 import work.ForegroundDetails
 import worker.ForegroundUpdater
 
@@ -156,17 +156,17 @@ class TaskRunnable(
                 val authToken = (value as AdRequestInfo?)?.payload
                 val service = dependency as LoadListener
                 val language = extra as String
-                val callStartInfo = key as AdKind
+                val callStartInfo = key as AppOpenAdRequest
                 val callToken = target as Context
 
-                val callCredentials = qo(
+                val callCredentials = AppOpenAdLoader(
                     callToken,
                     callStartInfo,
                     authToken,
                     language,
                     0
                 )
-                callCredentials.M(service)
+                callCredentials.load(service)
             }
             4 -> {
                 // Holding the reference's monitor is required for notify() in finally. A waiter on

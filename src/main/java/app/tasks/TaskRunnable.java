@@ -50,7 +50,7 @@ import appevents.AppEventRelay;
 
 import async.ResultFuture;
 
-import builder.RequestBuilder;
+import adrequest.RequestBuilder;
 
 import completion.CompletionSource;
 
@@ -105,7 +105,7 @@ import runtime.AdsRuntime;
 
 import signals.QueryInfoCallback;
 
-import v4.AdRequest;
+import adrequest.AdRequest;
 
 import v7.NameMapper;
 

@@ -24,12 +24,12 @@ import b5.f_2;
 import c1.e0_2;
 import c1.x_2;
 
-import c5.b2_2;
-import c5.q_2;
+import adrequest.RequestBuilderState;
+import adsutil.FlagRegistry;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.ff;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.g21;
 import com.google.android.gms.internal.ads.lv0;
 import com.google.android.gms.internal.ads.ux0;
@@ -117,8 +117,8 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     public Object value;
 
     /**
-     * The kind picks the initial value. Kind 8 gets a HashMap, 25 an ArrayList, and 12 a b2_2 with
-     * one entry added to d. Kind 11 leaves value null, and every other kind gets an ArrayDeque.
+     * The kind picks the initial value. Kind 8 gets a HashMap, 25 an ArrayList, and 12 a RequestBuilderState with
+     * one entry added to testDevices. Kind 11 leaves value null, and every other kind gets an ArrayDeque.
      */
     public MultiHolder(int kind) {
         this.kind = kind;
@@ -129,11 +129,11 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
                         this.value = new ArrayDeque();
                         return;
                     }
-                    b2_2 requestBuilder = new b2_2();
+                    RequestBuilderState requestBuilder = new RequestBuilderState();
                     this.value = requestBuilder;
                     // putAdapterExtras removes this same entry again when the bundle's
                     // "_emulatorLiveAds" is true.
-                    requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                     return;
                 }
                 return;
@@ -196,18 +196,18 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     /**
-     * Requires a kind-12 instance, since any other value fails the b2_2 cast. The bundle is stored
+     * Requires a kind-12 instance, since any other value fails the RequestBuilderState cast. The bundle is stored
      * under AdMobAdapter's class name, replacing any earlier bundle there.
      */
     public final void putAdapterExtras(Bundle bundle) {
-        b2_2 requestBuilder = (b2_2) this.value;
+        RequestBuilderState requestBuilder = (RequestBuilderState) this.value;
         requestBuilder.getClass();
         String name = AdMobAdapter.class.getName();
-        requestBuilder.b.putBundle(name, bundle);
+        requestBuilder.networkExtras.putBundle(name, bundle);
         boolean emulatorLiveAds = AdMobAdapter.class.equals(AdMobAdapter.class) ? bundle.getBoolean("_emulatorLiveAds") : false;
         if (emulatorLiveAds) {
-            b2_2 requestBuilder2 = (b2_2) this.value;
-            requestBuilder2.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            RequestBuilderState requestBuilder2 = (RequestBuilderState) this.value;
+            requestBuilder2.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
@@ -345,10 +345,10 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     @Override
     public final void f(Object result) {
         h_2 webViewResult = (h_2) result;
-        e5.e0_2.e("Initialized webview successfully for SDKCore.");
-        af flag = ff.y8;
-        q_2 adsConfig = q_2.d;
-        if (((Boolean) adsConfig.c.a(flag)).booleanValue()) {
+        adsutil.AdsLog.info("Initialized webview successfully for SDKCore.");
+        AdsFlag flag = AdsFlags.RETRY_WEBVIEW_INIT;
+        FlagRegistry adsConfig = FlagRegistry.INSTANCE;
+        if (((Boolean) adsConfig.reader.get(flag)).booleanValue()) {
             k5.b_2 signalGenerator = (k5.b_2) this.value;
             // Success is logged with the current attempt count, and a0 is set so a later failure
             // callback won't retry.
@@ -498,17 +498,17 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
         k5.b_2 signalGenerator = (k5.b_2) this.value;
         // "sgi_rn" logs the attempt count before this failure increments it.
         n3_2.u0(signalGenerator.J, signalGenerator.B, "sgf", new Pair("sgf_reason", throwable.getMessage()), new Pair("sgi_rn", Integer.toString(((k5.b_2) this.value).b0.get())));
-        e5.e0_2.h("Failed to initialize webview for loading SDKCore. ", throwable);
-        af flag = ff.y8;
-        q_2 adsConfig = q_2.d;
-        if (((Boolean) adsConfig.c.a(flag)).booleanValue()) {
+        adsutil.AdsLog.warn("Failed to initialize webview for loading SDKCore. ", throwable);
+        AdsFlag flag = AdsFlags.RETRY_WEBVIEW_INIT;
+        FlagRegistry adsConfig = FlagRegistry.INSTANCE;
+        if (((Boolean) adsConfig.reader.get(flag)).booleanValue()) {
             if (!((k5.b_2) this.value).a0.get()) {
                 // The count is read before incrementing, so the first failure sees 0. With a limit
                 // of 3, failures seeing 0, 1 and 2 retry and the fourth does not. The success
                 // callback sets a0, which stops further retries.
                 int attempt = ((k5.b_2) this.value).b0.getAndIncrement();
-                af retryLimitFlag = ff.z8;
-                if (attempt < ((Integer) adsConfig.c.a(retryLimitFlag)).intValue()) {
+                AdsFlag retryLimitFlag = AdsFlags.WEBVIEW_INIT_RETRIES;
+                if (attempt < ((Integer) adsConfig.reader.get(retryLimitFlag)).intValue()) {
                     ((k5.b_2) this.value).V3();
                 }
             }

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.measurement.g7
 import com.google.android.gms.internal.measurement.i7_2
 
-import e5.e0_2
+import adsutil.AdsLog
 
 import f3.h_2
 import f3.v_2
@@ -202,10 +202,10 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
     @Throws(JSONException::class)
     override fun d_3(value: Any?): Any {
         val signals = value as JSONObject
-        e0_2.a("GMS AdRequest Signals: ")
+        AdsLog.debug("GMS AdRequest Signals: ")
         // toString(2) indents with two spaces and can throw JSONException, which is declared
         // above.
-        e0_2.a(signals.toString(2))
+        AdsLog.debug(signals.toString(2))
         return signals
     }
 

@@ -14,10 +14,10 @@ import binding.NativeAdBinding;
 import adclient.MediaContentImpl;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.jh;
-import com.google.android.gms.internal.ads.na0;
-import com.google.android.gms.internal.ads.vn;
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.MediaContentDelegate;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.NativeAdVideoCallbacks;
+import com.google.android.gms.internal.ads.PlaceholderNativeAd;
 import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -25,12 +25,12 @@ import app.api.ConfigFailureCallback;
 import base.ReferenceHolder;
 import app.nativead.NativeAd;
 
-import e5.e0_2;
+import adsutil.AdsLog;
 
 import java.lang.ref.WeakReference;
 
-import objwrap.IObjectWrapper;
-import objwrap.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ma.p_2;
 
@@ -77,24 +77,24 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 root.setCallToActionView((Button) adBinding.adCallToAction);
                 root.setIconView((ImageView) adBinding.adIcon);
                 TextView textView = (TextView) adBinding.adHeadline;
-                wn impl = (wn) nativeAd;
+                PlaceholderNativeAd impl = (PlaceholderNativeAd) nativeAd;
                 String str = null;
                 // A remote failure is logged and leaves a null headline rather than stopping the
                 // binding.
                 try {
-                    str = impl.a.q();
+                    str = impl.delegate.getHeadline();
                 } catch (RemoteException e) {
-                    e0_2.h("", e);
+                    AdsLog.warn("", e);
                 }
                 textView.setText(str);
                 MediaContentImpl mediaContent = nativeAd.getMediaContent();
                 if (mediaContent != null) {
                     ImageView imageView = (ImageView) adBinding.adMedia;
                     try {
-                        IObjectWrapper b = mediaContent.delegate.b();
+                        IObjectWrapper b = mediaContent.delegate.getMainImage();
                         drawable = b != null ? (Drawable) ObjectWrapper.unwrap(b) : null;
                     } catch (RemoteException e) {
-                        e0_2.h("", e);
+                        AdsLog.warn("", e);
                         drawable = null;
                     }
                     imageView.setImageDrawable(drawable);
@@ -113,12 +113,12 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                     ((Button) adBinding.adCallToAction).setVisibility(0);
                     ((Button) adBinding.adCallToAction).setText(nativeAd.getCallToAction());
                 }
-                vn icon = impl.c;
+                NativeAdImage icon = impl.icon;
                 // A missing icon is hidden the same way, keeping the space it takes.
                 if (icon == null) {
                     ((ImageView) adBinding.adIcon).setVisibility(4);
                 } else {
-                    ((ImageView) adBinding.adIcon).setImageDrawable(icon.b);
+                    ((ImageView) adBinding.adIcon).setImageDrawable(icon.drawable);
                     ((ImageView) adBinding.adIcon).setVisibility(0);
                 }
                 // The ad is attached only after its views are registered and filled.
@@ -127,15 +127,15 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 VideoController videoController = null;
                 if (mediaContent2 != null) {
                     VideoController videoController2 = mediaContent2.videoController;
-                    jh mediaDelegate = mediaContent2.delegate;
+                    MediaContentDelegate mediaDelegate = mediaContent2.delegate;
                     try {
                         // The video controller is linked only when the media delegate reports one;
                         // a remote failure is logged and the controller is still used.
-                        if (mediaDelegate.d() != null) {
-                            videoController2.A(mediaDelegate.d());
+                        if (mediaDelegate.getVideoControllerDelegate() != null) {
+                            videoController2.setDelegate(mediaDelegate.getVideoControllerDelegate());
                         }
                     } catch (RemoteException e) {
-                        e0_2.h("Exception occurred while getting video controller", e);
+                        AdsLog.warn("Exception occurred while getting video controller", e);
                     }
                     videoController = videoController2;
                 }
@@ -143,14 +143,14 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
                 if (videoController != null) {
                     boolean z = false;
                     try {
-                        z = mediaContent2.delegate.l();
+                        z = mediaContent2.delegate.hasVideoContent();
                     } catch (RemoteException e) {
-                        e0_2.h("", e);
+                        AdsLog.warn("", e);
                     }
                     // Video content gets a lifecycle callback; media without video reports failure
                     // to the callback if it is present.
                     if (z) {
-                        videoController.x(new na0(callback, 2));
+                        videoController.setVideoLifecycleCallbacks(new NativeAdVideoCallbacks(callback, 2));
                     } else if (callback != null) {
                         callback.onFailed();
                     }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads AdLoader and its Builder (native ads). No network: a load answers
-// on the main looper after a short delay with a placeholder native ad (internal.ads.wn) or, for an
-// empty ad unit id, a LoadAdError.
+// on the main looper after a short delay with a placeholder native ad
+// (internal.ads.PlaceholderNativeAd) or, for an empty ad unit id, a LoadAdError.
 package com.google.android.gms.ads;
 
 import android.graphics.Color;
@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.PlaceholderNativeAd;
 
 public final class AdLoader {
     static final long LOAD_DELAY_MS = 300;
@@ -34,7 +34,7 @@ public final class AdLoader {
                 }
                 return;
             }
-            wn ad = new wn("Placeholder ad", "Shown by the ads stand-in; nothing is loaded from the network.", "Open",
+            PlaceholderNativeAd ad = new PlaceholderNativeAd("Placeholder ad", "Shown by the ads stand-in; nothing is loaded from the network.", "Open",
                     new ColorDrawable(Color.GRAY), adListener);
             if (nativeListener != null) {
                 nativeListener.onNativeAdLoaded(ad);

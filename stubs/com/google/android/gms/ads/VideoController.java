@@ -1,17 +1,17 @@
-// Stand-in for Google Mobile Ads VideoController, with the two members the app calls under their
-// made-up names: A (links the controller to the media's video delegate) and x
-// (setVideoLifecycleCallbacks). The stand-in's ads have no video, so nothing plays.
+// Stand-in for Google Mobile Ads VideoController, with the two members the app calls: setDelegate
+// (links the controller to the media's video delegate) and setVideoLifecycleCallbacks. The
+// stand-in's ads have no video, so nothing plays.
 package com.google.android.gms.ads;
 
 public final class VideoController {
     private Object videoDelegate;
     private VideoLifecycleCallbacks callbacks;
 
-    public void A(Object videoDelegate) {
+    public void setDelegate(Object videoDelegate) {
         this.videoDelegate = videoDelegate;
     }
 
-    public void x(VideoLifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -4,7 +4,7 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd extends app.nativead.NativeAd {
-    /** Told the value the ad earns, at its impression (wn.recordImpression). */
+    /** Told the value the ad earns, at its impression (PlaceholderNativeAd.recordImpression). */
     public com.google.android.gms.ads.OnPaidEventListener onPaidEventListener;
 
     public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {

@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ph;
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.NativeAdViewDelegate;
+import com.google.android.gms.internal.ads.PlaceholderNativeAd;
 
 public final class NativeAdView extends FrameLayout {
-    public ph x;
+    public NativeAdViewDelegate x;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -46,8 +46,8 @@ public final class NativeAdView extends FrameLayout {
 
     public void setNativeAd(app.nativead.NativeAd ad) {
         nativeAd = ad;
-        if (ad instanceof wn) {
-            ((wn) ad).recordImpression();
+        if (ad instanceof PlaceholderNativeAd) {
+            ((PlaceholderNativeAd) ad).recordImpression();
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads internals (play-services-ads is not served): the request an app-open ad is loaded with.
-package v4;
+package adrequest;
 
-public final class AdKind {
+public final class AppOpenAdRequest {
 }

@@ -1,20 +1,20 @@
 // Stand-in for Google Mobile Ads internals (play-services-ads is not served): the app-open ad loader. It loads a plain placeholder ad:
-// M() hands this loader, as the loaded ad, to the listener.
+// load() hands this loader, as the loaded ad, to the listener.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import adrequest.AppOpenAdRequest;
 import callbacks.LoadListener;
-import v4.AdKind;
 
-public final class qo {
+public final class AppOpenAdLoader {
     public final Context context;
-    public final AdKind request;
+    public final AppOpenAdRequest request;
     public final String adString;
     public final String adUnitId;
     public final int orientation;
 
-    public qo(Context context, AdKind request, String adString, String adUnitId, int orientation) {
+    public AppOpenAdLoader(Context context, AppOpenAdRequest request, String adString, String adUnitId, int orientation) {
         this.context = context;
         this.request = request;
         this.adString = adString;
@@ -22,7 +22,7 @@ public final class qo {
         this.orientation = orientation;
     }
 
-    public void M(LoadListener listener) {
+    public void load(LoadListener listener) {
         listener.onAdLoaded(this);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads internals (play-services-ads is not served): extra request info; its payload is the ad string to load from.
-package v4;
+package adrequest;
 
 public final class AdRequestInfo {
     public final String payload;

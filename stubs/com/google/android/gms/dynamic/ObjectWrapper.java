@@ -1,5 +1,5 @@
 // Stand-in for GMS dynamic.ObjectWrapper: wraps an object; unwrap gives it back.
-package objwrap;
+package com.google.android.gms.dynamic;
 
 public final class ObjectWrapper implements IObjectWrapper {
     private final Object wrapped;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads internals (play-services-ads is not served): an ad request builder that collects extras.
-package builder;
+package adrequest;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads native ad implementation (internal name wn): a placeholder
-// with a headline (read through its delegate a), body, call to action and a plain icon (c).
+// Stand-in for the Google Mobile Ads native ad implementation: a placeholder with a headline (read
+// through its delegate), body, call to action and a plain icon.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
@@ -13,9 +13,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import adclient.MediaContentImpl;
 
-public final class wn extends NativeAd {
-    public final Delegate a;
-    public final vn c;
+public final class PlaceholderNativeAd extends NativeAd {
+    public final Delegate delegate;
+    public final NativeAdImage icon;
     private final String body;
     private final String callToAction;
     private final MediaContentImpl mediaContent;
@@ -23,12 +23,12 @@ public final class wn extends NativeAd {
     private boolean impressionRecorded;
     private boolean destroyed;
 
-    public wn(String headline, String body, String callToAction, Drawable icon, AdListener adListener) {
-        this.a = new Delegate(headline);
-        this.c = new vn(icon);
+    public PlaceholderNativeAd(String headline, String body, String callToAction, Drawable icon, AdListener adListener) {
+        this.delegate = new Delegate(headline);
+        this.icon = new NativeAdImage(icon);
         this.body = body;
         this.callToAction = callToAction;
-        this.mediaContent = new MediaContentImpl(new jh(icon), null, new VideoController());
+        this.mediaContent = new MediaContentImpl(new MediaContentDelegate(icon), null, new VideoController());
         this.adListener = adListener;
     }
 
@@ -67,7 +67,7 @@ public final class wn extends NativeAd {
         }
     }
 
-    /** The ad's remote delegate; q() answers the headline. */
+    /** The ad's remote delegate; getHeadline() answers the headline. */
     public static final class Delegate {
         private final String headline;
 
@@ -75,7 +75,7 @@ public final class wn extends NativeAd {
             this.headline = headline;
         }
 
-        public String q() throws RemoteException {
+        public String getHeadline() throws RemoteException {
             return headline;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for GMS dynamic.IObjectWrapper: an object handed across the SDK's remote boundary.
-package objwrap;
+package com.google.android.gms.dynamic;
 
 public interface IObjectWrapper {
 }
