@@ -1,9 +1,9 @@
 package app.actions;
 
-import t0.c_2;
+import androidx.drawerlayout.widget.DrawerLayout.SimpleDrawerListener;
 
 /**
- * Empty implementation, for callers that must pass a c_2 but need no behaviour.
+ * Empty implementation, for callers that must pass a DrawerListener but need no behaviour.
  */
-public final class NoOpCallback implements c_2 {
+public final class NoOpCallback extends SimpleDrawerListener {
 }
