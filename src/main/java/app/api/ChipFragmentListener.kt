@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import app.actions.DialogDismissClick
 import app.chip.ads.ChipAnimatorListener
 import app.chip.ads.ChipClickListener
@@ -16,7 +17,6 @@ import app.remote.RemoteVpnService
 import app.remote.ReportSubmitter3
 import app.remote.ReportSubmitter4
 import app.remote.ReportSubmitter5
-import app.service.ForegroundStarter
 import app.view.LayoutUtil
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -132,7 +132,7 @@ class ChipFragmentListener(
 						// older versions use startService.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 							val context = ChipApp.getContext()!!
-							ForegroundStarter.start(context, intent)
+							ContextCompat.startForegroundService(context, intent)
 						} else {
 							val context = ChipApp.getContext()!!
 							context.startService(intent)

@@ -16,6 +16,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -38,7 +39,6 @@ import com.veltatix.chipvpn.get.model.ServerAddress
 import com.veltatix.chipvpn.get.model.BundleEntry
 import com.veltatix.chipvpn.ui.ChipChange
 
-import e5.n0_2
 
 import app.actions.CountdownAction
 import app.actions.MainNavListener
@@ -288,10 +288,10 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
             // in the connecting state.
             profile!!
             val intent = ServiceRunner.createStartIntent(context)
-            // On API 26 and later the start intent goes through n0_2.v instead of a plain
+            // On API 26 and later the start intent goes through ContextCompat.startForegroundService instead of a plain
             // startService call.
             if (Build.VERSION.SDK_INT >= 26) {
-                n0_2.v(ChipApp.getContext()!!, intent)
+                ContextCompat.startForegroundService(ChipApp.getContext()!!, intent)
             } else {
                 ChipApp.getContext()!!.startService(intent)
             }
