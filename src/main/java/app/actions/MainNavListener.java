@@ -27,21 +27,21 @@ public final class MainNavListener implements EventListener {
                 final int STATE_IDLE = MainActivity.DEFAULT_FLAGS;
 
                 // Navigates first, then closes the drawer so the new page is already in place.
-                mainActivity.getNavController().k(R.id.nav_privacy, null, null);
+                mainActivity.getNavController().navigate(R.id.nav_privacy, null, null);
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).close();
                 break;
 
             case 1:
                 final int STATE_IDLE_2 = MainActivity.DEFAULT_FLAGS;
 
-                mainActivity.getNavController().k(R.id.nav_feedback, null, null);
+                mainActivity.getNavController().navigate(R.id.nav_feedback, null, null);
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).close();
                 break;
 
             case 2:
                 final int STATE_IDLE_3 = MainActivity.DEFAULT_FLAGS;
 
-                mainActivity.getNavController().k(R.id.nav_ins, null, null);
+                mainActivity.getNavController().navigate(R.id.nav_ins, null, null);
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).close();
                 break;
 

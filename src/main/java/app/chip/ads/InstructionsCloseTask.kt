@@ -13,5 +13,5 @@ suspend fun instructionsCloseTask(fragment: InstructionsFragment) {
         // Pause before unlocking the drawer; lock mode 0 is unlocked.
         delay(220L)
         fragment.mActivity.drawer.setDrawerLockMode(0)
-        fragment.mActivity.navController.m()
+        fragment.mActivity.navController.popBackStack()
     }

@@ -75,7 +75,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
                 MainActivity mainActivity3 = listFragment.mActivity;
 
                 if (mainActivity3 != null) {
-                    mainActivity3.getNavController().m();
+                    mainActivity3.getNavController().popBackStack();
 
                     // uusnFlag is encoded as "1" or "2"; a missing trackHelper gives an empty id.
                     ServerAddress args = new ServerAddress(

@@ -13,5 +13,5 @@ suspend fun privacyCloseTask(fragment: PrivacyFragment) {
         // Short pause before unlocking the drawer and navigating.
         delay(220L)
         fragment.mActivity.drawer.setDrawerLockMode(0)
-        fragment.mActivity.navController.m()
+        fragment.mActivity.navController.popBackStack()
     }

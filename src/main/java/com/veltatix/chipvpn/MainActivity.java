@@ -21,8 +21,10 @@ import binding.ActivityMainBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.actions.DialogDismissClick;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 import androidx.viewbinding.ViewBindings;
@@ -41,14 +43,10 @@ import com.veltatix.chipvpn.get.model.RankedSubscription;
 import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.NodeSettings;
 
-import compat.ViewLookup;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import dialog.AppDialog;
-
-import navigation.NavigationController;
 
 import app.ads.PrefsStore;
 
@@ -75,7 +73,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public ApiClient adManager;
     public ActivityMainBinding binding;
     public DrawerLayout drawerLayout;
-    public NavigationController navController;
+    public NavController navController;
     public AppDialog loadingDialog;
     public boolean skipStart;
     public AppDialog dialog;
@@ -252,7 +250,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 // From API 28 the platform lookup is used; older versions fall
                                 // back to findViewById with the same exception message.
                                 if (Build.VERSION.SDK_INT >= 28) {
-                                    hostView = (View) ViewLookup.requireViewById(this, R.id.nav_host_fragment_content_main);
+                                    hostView = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment_content_main);
                                 } else {
                                     hostView = findViewById(R.id.nav_host_fragment_content_main);
                                     if (hostView == null) {
@@ -263,14 +261,14 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 // Look up the navigation controller attached to the nav host view
                                 // Takes the first non-null controller found from the host view;
                                 // none found is fatal.
-                                NavigationController found = new NavigationController(Navigation.findNavController(hostView));
+                                NavController found = Navigation.findNavController(hostView);
                                 if (found == null) {
                                     throw new IllegalStateException("Activity " + this
                                             + " does not have a NavController set on 2131231102");
                                 }
                                 this.navController = found;
-                                NavigationController navController = getNavController();
-                                NavigationUI.setupWithNavController(navigationView2, navController.controller);
+                                NavController navController = getNavController();
+                                NavigationUI.setupWithNavController(navigationView2, navController);
                                 ViewGroup.LayoutParams layoutParams = navigationView2.getLayoutParams();
                                 // The drawer is made half the screen width.
                                 layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
@@ -328,8 +326,8 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
         throw null;
     }
 
-    public final NavigationController getNavController() {
-        NavigationController current = this.navController;
+    public final NavController getNavController() {
+        NavController current = this.navController;
         if (current != null) {
             return current;
         }

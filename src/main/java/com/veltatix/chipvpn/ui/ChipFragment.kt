@@ -400,7 +400,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
         bundle.putInt("select", selectIndex ?: 0)
         setFragmentResult("yyjk", bundle)
         // The result is posted before popping, so the listener receives it as the fragment leaves.
-        mainActivity.navController.m()
+        mainActivity.navController.popBackStack()
         if (notifyOnClose) {
             val bundle1 = Bundle()
             bundle1.putParcelable("novisv", ServerFlags("1" == userId, selectIndex, true))

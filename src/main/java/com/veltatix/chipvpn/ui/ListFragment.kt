@@ -311,7 +311,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         mActivity.drawer.setDrawerLockMode(0)
         // Navigates back after the result is posted, so the previous destination can read it once
         // it is shown again.
-        mActivity.navController.m()
+        mActivity.navController.popBackStack()
         mActivity.dismissed = false
     }
 

@@ -58,7 +58,7 @@ public class ChipFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Bundle args = new Bundle();
         args.putParcelable("mmnPl", new ServerAddress("1", 0, "", System.currentTimeMillis()));
-        activity.getNavController().k(R.id.action_nav_home_to_nav_chip, args, null);
+        activity.getNavController().navigate(R.id.action_nav_home_to_nav_chip, args, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RemoteSession.instance);
         return activity;
@@ -74,7 +74,7 @@ public class ChipFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(RemoteSession.instance);
-        assertEquals(R.id.nav_home, activity.getNavController().controller.getCurrentDestination().getId());
+        assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
         assertTrue(currentPage(activity) instanceof HomeFragment);
     }
 
@@ -96,7 +96,7 @@ public class ChipFragmentTest {
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(RemoteSession.instance);
-        assertEquals(R.id.nav_list, activity.getNavController().controller.getCurrentDestination().getId());
+        assertEquals(R.id.nav_list, activity.getNavController().getCurrentDestination().getId());
     }
 
     private static Fragment currentPage(MainActivity activity) {

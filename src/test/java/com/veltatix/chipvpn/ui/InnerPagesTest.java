@@ -48,7 +48,7 @@ public class InnerPagesTest {
     }
 
     private static int destination(MainActivity activity) {
-        return activity.getNavController().controller.getCurrentDestination().getId();
+        return activity.getNavController().getCurrentDestination().getId();
     }
 
     @Test

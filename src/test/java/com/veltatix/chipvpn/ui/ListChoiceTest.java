@@ -86,7 +86,7 @@ public class ListChoiceTest {
         // The list as the chip page opens it while connected, with its interstitial loaded.
         Bundle args = new Bundle();
         args.putParcelable("novisv", new ServerFlags(false, 0, true));
-        activity.getNavController().k(R.id.action_nav_home_to_nav_list, args, null);
+        activity.getNavController().navigate(R.id.action_nav_home_to_nav_list, args, null);
         idle(Duration.ofMillis(300));
         ListFragment list = (ListFragment) page(activity);
         list.adHelper = new PlaceholderInterstitialAd("stand-in/chip-interstitial");

@@ -308,7 +308,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         isConnecting = false
         connecting = false
         countDownTimer?.cancel()
-        mainActivity.navController.k(R.id.action_nav_home_to_nav_chip, Bundle().apply {
+        mainActivity.navController.navigate(R.id.action_nav_home_to_nav_chip, Bundle().apply {
             putParcelable(
                 "mmnPl",
                 ServerAddress(
@@ -454,12 +454,12 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
     override fun onResume() {
         super.onResume()
         if (listArgs != null) {
-            mainActivity.navController.k(R.id.action_nav_home_to_nav_list, listArgs, null)
+            mainActivity.navController.navigate(R.id.action_nav_home_to_nav_list, listArgs, null)
             listArgs = null
             return
         }
         if (chipArgs != null) {
-            mainActivity.navController.k(R.id.action_nav_home_to_nav_chip, chipArgs, null)
+            mainActivity.navController.navigate(R.id.action_nav_home_to_nav_chip, chipArgs, null)
             chipArgs = null
             return
         }
