@@ -1,5 +1,0 @@
-package function;
-
-// Thin name: kotlin.jvm.functions.Function2.
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

@@ -1,5 +1,0 @@
-package ga;
-
-// Thin name: kotlin.coroutines.Continuation.
-public interface g_2 extends kotlin.coroutines.Continuation<Object> {
-}

@@ -3,31 +3,35 @@ package app.ads;
 import app.actions.OpenInstanceHolder;
 import com.veltatix.chipvpn.MainActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * MainActivity's startup block: loads the open ad that onStart shows when the app comes back.
  */
-public final class ActivityLaunchBlock extends ia.f_2 implements ma.p_2 {
+public final class ActivityLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
-    public ActivityLaunchBlock(MainActivity mainActivity, ga.g_2 completion) {
-        super(completion);
+    public ActivityLaunchBlock(MainActivity mainActivity, Continuation completion) {
+        super(2, completion);
         this.$activity = mainActivity;
     }
 
     @Override
-    public final ga.g_2 c(Object obj, ga.g_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ActivityLaunchBlock(this.$activity, completion);
     }
 
     @Override
-    public final Object d(Object obj, Object completion) {
-        return ((ActivityLaunchBlock) c(obj, (ga.g_2) completion)).f(ca.k_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ActivityLaunchBlock) create(obj, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        n3.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         OpenInstanceHolder.getInstance().loadAd(this.$activity);
-        return ca.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package app.ads;
 
-import ca.k_2;
-
 import com.veltatix.chipvpn.MainActivity;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ia.f_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine step that launches the activity's block in the given scope.
  */
-public final class ActivityLaunchCoroutine extends f_2 implements p_2 {
+public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity $activity;
 
-    public ActivityLaunchCoroutine(MainActivity mainActivity, ga.g_2 completion) {
-        super(completion);
+    public ActivityLaunchCoroutine(MainActivity mainActivity, Continuation completion) {
+        super(2, completion);
         this.$activity = mainActivity;
     }
 
     @Override
-    public final ga.g_2 c(Object obj, ga.g_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each start gets a fresh instance holding the scope passed in, so instances are not
         // reused across launches.
         ActivityLaunchCoroutine activityLaunchCoroutine = new ActivityLaunchCoroutine(this.$activity, completion);
@@ -36,14 +36,14 @@ public final class ActivityLaunchCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object completion) {
-        return ((ActivityLaunchCoroutine) c((t_2) obj, (ga.g_2) completion)).f(k_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        n3.d_2.M(obj);
-        // The block is started in the scope held in L$0, so c must have run first.
-        return BuildersKt.launch((t_2) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchBlock(this.$activity, null));
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        // The block is started in the scope held in L$0, so create must have run first.
+        return BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchBlock(this.$activity, null));
     }
 }

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.coroutines.context.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.remote.SecondaryAdLoadCallback;
 import app.util.Intrinsics;
-import app.util.result.ResultUtils;
+import kotlin.ResultKt;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 /**
  * Coroutine body that loads the secondary interstitial using secondaryUnitId.
  */
-public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipFragment fragment;
     public final AdRequest listener;
     public final long startTime;
 
     public AdLoadCoroutine(ChipFragment chipFragment, AdRequest bannerLoadCallback, long startTime, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = chipFragment;
         this.listener = bannerLoadCallback;
         this.startTime = startTime;
@@ -38,7 +38,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The application context is required; a null context throws here before any load starts.
         Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);

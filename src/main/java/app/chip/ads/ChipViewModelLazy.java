@@ -2,14 +2,14 @@ package app.chip.ads;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.functions.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the ViewModelStore for a fragment; every kind returns the same store.
  */
-public final class ChipViewModelLazy extends Lambda implements Function0 {
+public final class ChipViewModelLazy extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment owner;
 

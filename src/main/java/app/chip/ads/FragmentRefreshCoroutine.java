@@ -1,21 +1,21 @@
 package app.chip.ads;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.util.result.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 /**
  * Coroutine that refreshes the fragment's native ad while the page shows.
  */
-public final class FragmentRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FragmentRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipFragment fragment;
 
     public FragmentRefreshCoroutine(ChipFragment chipFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = chipFragment;
     }
 
@@ -26,7 +26,7 @@ public final class FragmentRefreshCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The retry counter is cleared first, so the new load gets its retry again.
         fragment.timerCount = 0;
         fragment.loadNativeAd();

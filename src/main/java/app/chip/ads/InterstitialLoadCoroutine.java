@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.coroutines.context.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util.Intrinsics;
-import app.util.result.ResultUtils;
+import kotlin.ResultKt;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
@@ -18,14 +18,14 @@ import com.veltatix.chipvpn.ui.ChipFragment;
  * Coroutine body that starts loading the main interstitial for a ChipFragment with the given
  * request.
  */
-public final class InterstitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipFragment fragment;
     public final AdRequest listener;
     public final boolean reload;
     public final long startTime;
 
     public InterstitialLoadCoroutine(ChipFragment chipFragment, AdRequest interstitialLoadCallback, boolean reload, long startTime, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = chipFragment;
         this.listener = interstitialLoadCallback;
         this.reload = reload;
@@ -41,7 +41,7 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading uses the application context, not the fragment's, and fails fast if that context
         // is null.
         Context context = ChipApp.Companion.getContext();

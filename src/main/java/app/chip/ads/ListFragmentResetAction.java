@@ -10,21 +10,21 @@ import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.get.model.ServerAddress;
 import com.veltatix.chipvpn.ui.ListFragment;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendBlock;
-import function.TwoArgFunction;
-import result.ResultChecks;
-import support.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets the list fragment and publishes its selection as a fragment result.
  */
-public final class ListFragmentResetAction extends SuspendBlock implements TwoArgFunction {
+public final class ListFragmentResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListFragment fragment;
 
     public ListFragmentResetAction(ListFragment listFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = listFragment;
     }
 
@@ -32,7 +32,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so state is never shared between runs.
         return ((ListFragmentResetAction) create(
-                (TaskScope) scope,
+                (CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,7 +43,7 @@ public final class ListFragmentResetAction extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ListFragment listFragment = fragment;
 

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import binding.NativeAdBinding;
 
 import app.api.NativeAdBinder;
-import app.coroutines.context.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.nativead.NativeAd;
 import app.util.Intrinsics;
-import app.util.result.ResultUtils;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import binding.FragmentVipBinding;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -21,11 +21,11 @@ import com.veltatix.chipvpn.ui.ChipFragment;
 /**
  * Coroutine that inflates and binds a loaded native ad into the fragment's container.
  */
-public final class NativeAdInflateCoroutine extends SuspendLambda implements Function2 {
+public final class NativeAdInflateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipFragment fragment;
 
     public NativeAdInflateCoroutine(ChipFragment chipFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = chipFragment;
     }
 
@@ -37,7 +37,7 @@ public final class NativeAdInflateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ChipFragment fragment = this.fragment;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Binds only while the fragment is added, not hidden, and an ad is waiting.
             if (fragment.isAdded() && !fragment.isHidden() && fragment.nativeAd != null) {

@@ -10,24 +10,24 @@ import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ListFragment;
 
 import app.util.Intrinsics;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendBlock;
-import function.TwoArgFunction;
-import result.ResultChecks;
-import support.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the list page's interstitial (ad unit selectedNodeName) with the given
  * request; CountdownAction kind 2 launches it.
  */
-public final class NativeAdLoadJob extends SuspendBlock implements TwoArgFunction {
+public final class NativeAdLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListFragment fragment;
     public final AdRequest request;
     public final long startTime;
 
     public NativeAdLoadJob(ListFragment listFragment, AdRequest request, long startTime, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = listFragment;
         this.request = request;
         this.startTime = startTime;
@@ -35,7 +35,7 @@ public final class NativeAdLoadJob extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NativeAdLoadJob) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdLoadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NativeAdLoadJob extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);
         ListFragment listFragment = fragment;

@@ -3,25 +3,25 @@ package app.chip.ads;
 import app.ads.PrefsStore;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.coroutines.context.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.util.result.ResultUtils;
+import kotlin.ResultKt;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 /**
  * Coroutine that refreshes the fragment and releases it once the session is older than the
  * configured limit.
  */
-public final class SessionTimeoutCoroutine extends SuspendLambda implements Function2 {
+public final class SessionTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipFragment fragment;
 
     public SessionTimeoutCoroutine(ChipFragment chipFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = chipFragment;
     }
 
@@ -32,7 +32,7 @@ public final class SessionTimeoutCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int state = ChipFragment.STATE_IDLE;
         ChipFragment chipFragment = this.fragment;
         // The refresh is only started while the fragment is added and the second check passes.

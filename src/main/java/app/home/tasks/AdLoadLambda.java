@@ -8,33 +8,36 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.chip.ads.AdLoadCallback;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.t_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts loading the secondary ad with the captured request, transport choice
  * and timeout.
  */
-public final class AdLoadLambda extends ia.f_2 implements p_2 {
+public final class AdLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final v4.f_2 adRequest;
     public final boolean useTcp;
     public final long timeoutMs;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once, returning
         // the unit value.
-        AdLoadLambda lambda = (AdLoadLambda) c((t_2) obj, (ga.g_2) obj2);
-        ca.k_2 unit = ca.k_2.a;
-        lambda.f(unit);
+        AdLoadLambda lambda = (AdLoadLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
-        n3.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The application context is used rather than the fragment's, so the load does not depend
         // on the fragment still being attached.
         Context appContext = ChipApp.getContext();
@@ -45,11 +48,11 @@ public final class AdLoadLambda extends ia.f_2 implements p_2 {
         // unchanged.
         InterstitialAd.load(appContext, homeFragment.secondaryAdId, adRequest, new AdLoadCallback(homeFragment, useTcp, timeoutMs, 1));
 
-        return ca.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public AdLoadLambda(HomeFragment fragment, v4.f_2 adRequest, boolean useTcp, long timeoutMs, ga.g_2 continuation) {
-        super(continuation);
+    public AdLoadLambda(HomeFragment fragment, v4.f_2 adRequest, boolean useTcp, long timeoutMs, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.adRequest = adRequest;
         this.useTcp = useTcp;
@@ -57,7 +60,7 @@ public final class AdLoadLambda extends ia.f_2 implements p_2 {
     }
 
     @Override
-    public final ga.g_2 c(Object obj, ga.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdLoadLambda(fragment, adRequest, useTcp, timeoutMs, continuation);
     }
 }

@@ -7,21 +7,23 @@ import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that takes a result key and bundle; mode 0 restores connection settings,
  * mode 1 stores list arguments, any other mode stores chip arguments.
  */
-public final class BundleRestoreLambda extends na.g_2 implements p_2 {
+public final class BundleRestoreLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final HomeFragment fragment;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        ca.k_2 unit = ca.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All branches delegate to restoreSettings, which switches on mode again.
         switch (mode) {
             case 0:

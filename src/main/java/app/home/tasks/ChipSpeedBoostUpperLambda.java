@@ -4,27 +4,30 @@ import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.ChipChange;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.t_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that raises the speed meter by a random amount from 5 to 10.
  */
-public final class ChipSpeedBoostUpperLambda extends ia.f_2 implements p_2 {
+public final class ChipSpeedBoostUpperLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ChipSpeedBoostUpperLambda lambda = (ChipSpeedBoostUpperLambda) c((t_2) obj, (ga.g_2) obj2);
-        ca.k_2 unit = ca.k_2.a;
-        lambda.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ChipSpeedBoostUpperLambda lambda = (ChipSpeedBoostUpperLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
-        n3.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         FragmentHomeBinding binding = homeFragment.binding;
         ja.d_2.h(binding);
@@ -37,16 +40,16 @@ public final class ChipSpeedBoostUpperLambda extends ia.f_2 implements p_2 {
 
         // Adds to the current value, so it assumes earlier steps already ran.
         speedMeter.setValue(value + ja.d_2.A(pa.e_2.w, intRange));
-        return ca.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ChipSpeedBoostUpperLambda(HomeFragment fragment, ga.g_2 continuation) {
-        super(continuation);
+    public ChipSpeedBoostUpperLambda(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ga.g_2 c(Object obj, ga.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChipSpeedBoostUpperLambda(fragment, continuation);
     }
 }

@@ -6,28 +6,31 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.actions.CountdownAction;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.t_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Final speed step: raises the meter by 20 to 25, then marks the fragment connecting and starts
  * the session countdown.
  */
-public final class ChipSpeedSurgeLambda extends ia.f_2 implements p_2 {
+public final class ChipSpeedSurgeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ChipSpeedSurgeLambda lambda = (ChipSpeedSurgeLambda) c((t_2) obj, (ga.g_2) obj2);
-        ca.k_2 unit = ca.k_2.a;
-        lambda.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ChipSpeedSurgeLambda lambda = (ChipSpeedSurgeLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
-        n3.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         FragmentHomeBinding binding = homeFragment.binding;
         ja.d_2.h(binding);
@@ -53,16 +56,16 @@ public final class ChipSpeedSurgeLambda extends ia.f_2 implements p_2 {
             homeFragment.retryLimit = 0;
             homeFragment.loadNativeAd();
         }
-        return ca.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ChipSpeedSurgeLambda(HomeFragment fragment, ga.g_2 continuation) {
-        super(continuation);
+    public ChipSpeedSurgeLambda(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ga.g_2 c(Object obj, ga.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChipSpeedSurgeLambda(fragment, continuation);
     }
 }

@@ -32,29 +32,32 @@ import java.lang.ref.WeakReference;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.t_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that fills a native ad layout from the pending ad and places it in the fragment's
  * ad container.
  */
-public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
+public final class NativeAdBindLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        NativeAdBindLambda lambda = (NativeAdBindLambda) c((t_2) obj, (ga.g_2) obj2);
-        ca.k_2 unit = ca.k_2.a;
-        lambda.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        NativeAdBindLambda lambda = (NativeAdBindLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Drawable drawable;
-        n3.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         // Does nothing when no ad is pending; the ad is cleared at the end, so each ad is shown at
         // most once.
@@ -167,16 +170,16 @@ public final class NativeAdBindLambda extends ia.f_2 implements p_2 {
             // Cleared after display so a second run does not bind the same ad again.
             homeFragment.adHolder = null;
         }
-        return ca.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NativeAdBindLambda(HomeFragment fragment, ga.g_2 continuation) {
-        super(continuation);
+    public NativeAdBindLambda(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ga.g_2 c(Object obj, ga.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NativeAdBindLambda(fragment, continuation);
     }
 }

@@ -1,5 +1,0 @@
-package app.coroutines.scope;
-
-// Thin name: kotlinx.coroutines.CoroutineScope.
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}

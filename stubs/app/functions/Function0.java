@@ -1,5 +1,0 @@
-package app.functions;
-
-// Thin name: kotlin.jvm.functions.Function0.
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}

@@ -1,5 +1,0 @@
-package app.functions;
-
-// Thin name: kotlin.jvm.functions.Function2.
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
