@@ -8,7 +8,7 @@ import app.actions.ConfirmCallback;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.ConnectionProfile;
@@ -40,7 +40,7 @@ public final class InterstitialViewModel extends ViewModel {
             // The unit id is read from stored JSON only once; any parse error leaves it empty, and
             // then no load happens.
             if (adUnitId.length() == 0) {
-                Object fromJson = new n_2().b(BundleEntry.class, PrefsStore.getInstance().prefs.getString("mp8ZZlA", null));
+                Object fromJson = new Gson().fromJson(PrefsStore.getInstance().prefs.getString("mp8ZZlA", null), BundleEntry.class);
                 BundleEntry bazOpla = (BundleEntry) fromJson;
                 if (!(bazOpla == null || bazOpla.getSwzo().getSksPlx().isEmpty())) {
                     for (ConnectionProfile sksPlx : bazOpla.getSwzo().getSksPlx()) {

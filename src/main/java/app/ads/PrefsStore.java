@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.veltatix.chipvpn.ChipApp;
 
 /**
@@ -41,7 +41,7 @@ public final class PrefsStore {
 
     public final void putJson(String key, Object value) {
         // Objects are stored as JSON strings under the given key.
-        String json = new n_2().e(value);
+        String json = new Gson().toJson(value);
         this.prefs.edit().putString(key, json).apply();
     }
 

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.MediaContentDelegate;
 import com.google.android.gms.internal.ads.NativeAdImage;
 import com.google.android.gms.internal.ads.NativeAdVideoCallbacks;
 import com.google.android.gms.internal.ads.PlaceholderNativeAd;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.veltatix.chipvpn.get.ChipSSVip;
 import com.veltatix.chipvpn.get.model.RankedSubscription;
 import com.veltatix.chipvpn.get.model.ProfileInfo;
@@ -122,7 +122,7 @@ public final class NativeAdBinder extends ReferenceHolder {
 
     public final String buildConfig(boolean tcpMode) {
         ChipSSVip decryptor = new ChipSSVip();
-        RankedSubscription swzo = (RankedSubscription)new n_2().b(RankedSubscription.class, PrefsStore.getInstance().prefs.getString("mp6ApS", null));
+        RankedSubscription swzo = (RankedSubscription)new Gson().fromJson(PrefsStore.getInstance().prefs.getString("mp6ApS", null), RankedSubscription.class);
         String iv = new ChipSSVip().amiapQQa();
         byte[] key1 = iv == null ? null : iv.getBytes(Charsets.UTF_8);
         byte[] key2A = decryptor.aesEcbDecrypt2ByteArray(((byte[])key1), Base64.decode(new ChipSSVip().ppoQ6(), 2));

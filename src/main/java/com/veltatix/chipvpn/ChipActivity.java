@@ -17,7 +17,7 @@ import app.api.CancelTask;
 
 import checks.NullChecks;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.veltatix.chipvpn.get.model.RankedSubscription;
 import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.ConnectionProfile;
@@ -77,7 +77,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         try {
             // A cached config from an earlier run lets the ad load start before the network
             // answers; any parse failure is swallowed so startup goes on.
-            BundleEntry bazOpla = (BundleEntry) new n_2().b(BundleEntry.class, store.prefs.getString("mp8ZZlA", null));
+            BundleEntry bazOpla = (BundleEntry) new Gson().fromJson(store.prefs.getString("mp8ZZlA", null), BundleEntry.class);
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
                 Iterator<ConnectionProfile> it = bazOpla.getSwzo().getSksPlx().iterator();
                 while (true) {
@@ -148,7 +148,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
     @Override
     public final void onSuccess(String resultStr) {
         try {
-            BundleEntry bazOpla = (BundleEntry) new n_2().b(BundleEntry.class, resultStr);
+            BundleEntry bazOpla = (BundleEntry) new Gson().fromJson(resultStr, BundleEntry.class);
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
                 // A target read from the cached config counts only if the fresh one still has it.
                 this.targetUrl = "";
@@ -235,7 +235,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
     @Override
     public final void onResultReceived(String resultStr) {
         try {
-            RankedSubscription balPplsaz = (RankedSubscription) new n_2().b(RankedSubscription.class, resultStr);
+            RankedSubscription balPplsaz = (RankedSubscription) new Gson().fromJson(resultStr, RankedSubscription.class);
             if (balPplsaz != null) {
                 this.balanceLoaded = true;
                 PrefsStore.getInstance().putJson("mp6ApS", balPplsaz);

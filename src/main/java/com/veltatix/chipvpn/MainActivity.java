@@ -38,7 +38,7 @@ import checks.NullChecks;
 import com.airbnb.lottie.LottieAnimationView;
 import app.actions.ViewActions;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.veltatix.chipvpn.get.model.RankedSubscription;
 import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.NodeSettings;
@@ -102,7 +102,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public final void onSuccess(String resultStr) {
         try {
             this.configReceived = true;
-            BundleEntry bazOpla = (BundleEntry) new n_2().b(BundleEntry.class, resultStr);
+            BundleEntry bazOpla = (BundleEntry) new Gson().fromJson(resultStr, BundleEntry.class);
             // The config is saved only when it has entries, so an empty reply cannot overwrite a
             // good cache.
             if (bazOpla != null && !bazOpla.getSwzo().getSksPlx().isEmpty()) {
@@ -132,7 +132,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public final void onResultReceived(String resultStr) {
         try {
             this.balanceReceived = true;
-            RankedSubscription balPplsaz = (RankedSubscription) new n_2().b(RankedSubscription.class, resultStr);
+            RankedSubscription balPplsaz = (RankedSubscription) new Gson().fromJson(resultStr, RankedSubscription.class);
             if (balPplsaz != null) {
                 this.balanceStatus = 1;
                 PrefsStore.getInstance().putJson("mp6ApS", balPplsaz);

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentVipBinding
 import app.actions.ViewActions
 import com.google.android.gms.internal.measurement.n3_2
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.get.model.ServerAddress
@@ -276,7 +276,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
             // A missing or malformed stored config is swallowed, leaving every unit id empty,
             // which turns off interstitial and native loading.
             val json = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
-            val bazOpla = n_2().b(BundleEntry::class.java, json) as BundleEntry?
+            val bazOpla = Gson().fromJson(json, BundleEntry::class.java) as BundleEntry?
             if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
                 // Ad unit ids by placement type
                 for (sksPlx in bazOpla.swzo.sksPlx) {

@@ -24,7 +24,7 @@ import binding.FragmentNodeListBinding
 import app.actions.ViewActions
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
 import com.veltatix.chipvpn.get.model.Category
@@ -182,7 +182,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             // A missing key yields null, the parse then yields null, and selectedNodeName keeps
             // its empty default.
             val nodeData = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
-            val bazOpla = n_2().b(BundleEntry::class.java, nodeData) as BundleEntry?
+            val bazOpla = Gson().fromJson(nodeData, BundleEntry::class.java) as BundleEntry?
             if (bazOpla != null && bazOpla.swzo.sksPlx.isNotEmpty()) {
                 for (node in bazOpla.swzo.sksPlx) {
                     // Only the first node whose zpa equals 2 is used; later matches are ignored.
@@ -281,7 +281,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             // entries returns early and keeps section c. Any other case, empty or one entry, also
             // hides section c.
             val categoryData = PrefsStore.getInstance().prefs.getString("mp6ApS", null)
-            val category = n_2().b(Category::class.java, categoryData) as Category?
+            val category = Gson().fromJson(categoryData, Category::class.java) as Category?
             if (category == null || category.n9sz.isEmpty()) {
                 (binding!!.cl1 as ConstraintLayout).visibility = View.GONE
             } else if (category.n9sz.size >= 2) {

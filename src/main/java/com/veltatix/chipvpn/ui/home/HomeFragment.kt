@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentHomeBinding
 import app.actions.ViewActions
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
@@ -409,7 +409,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         // ids empty, which turns off both ad loads.
         try {
             val string = PrefsStore.getInstance().prefs.getString("mp8ZZlA", null)
-            val opla: BundleEntry? = n_2().b(BundleEntry::class.java, string)
+            val opla: BundleEntry? = Gson().fromJson(string, BundleEntry::class.java)
             if (opla != null && !opla.swzo.sksPlx.isEmpty()) {
                 for (plx in opla.swzo.sksPlx) {
                     if (1 == plx.pag2g.zpa) {
