@@ -1,7 +1,9 @@
 package app.api;
 
-import bb.q0_2;
-import bb.u0_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.codec.PayloadCodec;
 
@@ -9,7 +11,7 @@ import app.util.d_2;
 
 import java.io.IOException;
 
-public final class ResponseHandler implements bb.k_2 {
+public final class ResponseHandler implements Callback {
     // 0 reports to the primary request callbacks, anything else to the secondary ones.
     public final int mode;
     public final ApiClient client;
@@ -17,7 +19,7 @@ public final class ResponseHandler implements bb.k_2 {
     public final String key;
 
     @Override
-    public final void onFailure(bb.j_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         int mode = this.mode;
         ApiListener apiListener = this.listener;
         ApiClient apiClient = this.client;
@@ -52,7 +54,7 @@ public final class ResponseHandler implements bb.k_2 {
     }
 
     @Override
-    public final void onResponse(bb.j_2 call, q0_2 response) {
+    public final void onResponse(Call call, Response response) throws IOException {
         int mode = this.mode;
         String key = this.key;
         ApiListener apiListener = this.listener;
@@ -62,11 +64,11 @@ public final class ResponseHandler implements bb.k_2 {
             case 0:
                 d_2.k("response", response);
                 if (apiClient.isActive()) {
-                    u0_2 responseBody = response.C;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         body = responseBody.string();
                     }
-                    if ((response.z < 200 || response.z >= 300) ? false : true) {
+                    if ((response.code() < 200 || response.code() >= 300) ? false : true) {
                         if (body != null) {
                             String result = PayloadCodec.decode(body, key);
                             if (apiListener != null) {
@@ -74,10 +76,10 @@ public final class ResponseHandler implements bb.k_2 {
                                 apiListener.onResultReceived(result);
                             }
                         } else if (apiListener != null) {
-                            apiListener.onNetworkError("API Error: " + response.y);
+                            apiListener.onNetworkError("API Error: " + response.message());
                         }
                     } else if (apiListener != null) {
-                        apiListener.onNetworkError("API Error: " + response.y);
+                        apiListener.onNetworkError("API Error: " + response.message());
                     }
                     if (apiListener != null) {
                         apiListener.onStatus(5);
@@ -89,11 +91,11 @@ public final class ResponseHandler implements bb.k_2 {
             default:
                 d_2.k("response", response);
                 if (apiClient.isActive()) {
-                    u0_2 responseBody = response.C;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         body = responseBody.string();
                     }
-                    if ((response.z < 200 || response.z >= 300) ? false : true) {
+                    if ((response.code() < 200 || response.code() >= 300) ? false : true) {
                         if (body != null) {
                             String result = PayloadCodec.decode(body, key);
                             if (apiListener != null) {
@@ -101,10 +103,10 @@ public final class ResponseHandler implements bb.k_2 {
                                 apiListener.onSuccess(result);
                             }
                         } else if (apiListener != null) {
-                            apiListener.onError("API Error: " + response.y);
+                            apiListener.onError("API Error: " + response.message());
                         }
                     } else if (apiListener != null) {
-                        apiListener.onError("API Error: " + response.y);
+                        apiListener.onError("API Error: " + response.message());
                     }
                     if (apiListener != null) {
                         apiListener.onStatus(5);
