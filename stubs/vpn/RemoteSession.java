@@ -1,6 +1,6 @@
 // Stand-in for the OpenVPN library's holder of the running VPN session. The session is run by the
 // VPN service (link.Zplaaaklg): controller.stop() ends the connection, engine.destroy() stops the
-// service. app.remote.VpnStatus hands on to this class.
+// service.
 package vpn;
 
 import com.veltatix.chipvpn.link.Zplaaaklg;

@@ -1,6 +1,5 @@
 // Stand-in for the OpenVPN library's status registry: the state listeners ("task" listeners) and
-// byte-count listeners ("account" listeners) that the VPN service reports to. app.remote.VpnStateRegistry
-// and remote.RemoteScheduler hand on to the state-listener part.
+// byte-count listeners ("account" listeners) that the VPN service reports to.
 package vpn;
 
 import java.util.ArrayList;

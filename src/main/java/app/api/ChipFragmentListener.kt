@@ -13,10 +13,10 @@ import app.chip.ads.ChipClickListener
 import app.config.ProfileParser
 import app.dialog.AppDialog
 import app.event.EventListener
-import app.remote.RemoteVpnService
 import app.remote.ReportSubmitter3
 import app.remote.ReportSubmitter4
 import app.remote.ReportSubmitter5
+import app.remote.ServiceRunner
 import app.view.LayoutUtil
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -127,7 +127,7 @@ class ChipFragmentListener(
 						// Throws IllegalStateException on a null profile, which the generic catch
 						// turns into the retry toast.
 						checkNotNull(profile)
-						val intent = RemoteVpnService.intent(appContext)
+						val intent = ServiceRunner.createStartIntent(appContext)
 						// From API 26 the service must be started through the foreground path;
 						// older versions use startService.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -44,7 +44,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import remote.AdDismissAction
-import remote.RemoteScheduler
+import vpn.VpnListeners
 
 class ListFragment : Fragment(), ConfigFailureCallback {
     lateinit var mActivity: MainActivity
@@ -163,7 +163,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         if (serverFlags?.isCcmn == true) {
             val drawerJob = StatusListener(1, this)
             this.drawerJob = drawerJob
-            RemoteScheduler.register(drawerJob)
+            VpnListeners.addTaskListener(drawerJob)
         }
 
         // Click handler for the toolbar's left button
@@ -226,7 +226,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
             // Skipped when the flags never created a job; any failure while unregistering is
             // swallowed so teardown can finish.
             drawerJob?.let {
-                RemoteScheduler.unregister(it)
+                VpnListeners.removeTaskListener(it)
             }
         } catch (ignored: Exception) {
         }

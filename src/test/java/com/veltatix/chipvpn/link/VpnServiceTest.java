@@ -12,7 +12,6 @@ import app.api.VpnConfigBuilder;
 import app.config.ProfileParser;
 import app.config.VpnProfile;
 import app.remote.ServiceRunner;
-import app.remote.VpnStateRegistry;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import vpn.RemoteSession;
 import vpn.StateListener;
 import vpn.StateListener.State;
+import vpn.VpnListeners;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnServiceTest {
@@ -49,7 +49,7 @@ public class VpnServiceTest {
 
         List<State> states = new ArrayList<>();
         StateListener listener = states::add;
-        VpnStateRegistry.addListener(listener);
+        VpnListeners.addTaskListener(listener);
         // A state left from an earlier run is told on registration; only this run's count.
         states.clear();
         Robolectric.buildService(Zplaaaklg.class, ServiceRunner.createStartIntent(context)).create().startCommand(0, 1);
@@ -57,7 +57,7 @@ public class VpnServiceTest {
         RemoteSession session = RemoteSession.instance;
         session.controller.stop();
         session.engine.destroy();
-        VpnStateRegistry.removeListener(listener);
+        VpnListeners.removeTaskListener(listener);
 
         assertEquals(Arrays.asList(State.CONNECTING, State.CONNECTED, State.DISCONNECTED), states);
         assertNull(RemoteSession.instance);

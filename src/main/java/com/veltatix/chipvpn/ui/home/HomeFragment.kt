@@ -64,8 +64,6 @@ import app.loaders.NativeAdLoadedHandler
 
 import app.remote.InterstitialCallback
 import app.remote.ServiceRunner
-import app.remote.VpnStateRegistry
-import app.remote.VpnStatus
 
 import java.io.StringReader
 import java.util.Timer
@@ -76,6 +74,9 @@ import kotlin.random.nextInt
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+import vpn.RemoteSession
+import vpn.VpnListeners
 
 class HomeFragment : Fragment(), ConfigFailureCallback {
     @JvmField
@@ -234,7 +235,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
                                                             setFragmentResultListener("yyjk", BundleRestoreLambda(this, 0) as (String, Bundle) -> Unit)
                                                             // The listener registered here is removed in K, so
                                                             // each created view adds exactly one registration.
-                                                            VpnStateRegistry.addListener(statusListener)
+                                                            VpnListeners.addTaskListener(statusListener)
                                                             return root
                                                         }
                                                     }
@@ -341,9 +342,9 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         connectAnimation?.stop()
         if (releaseConnection)
             try {
-                VpnStatus.NET_CONNECT_WORK?.apply {
-                    mConnection.stop()
-                    mGoogleAD.destroy()
+                RemoteSession.instance?.apply {
+                    controller.stop()
+                    engine.destroy()
                 }
             } catch (_: Exception) {
             }
@@ -374,7 +375,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
             viewRef?.clear()
             viewRef = null
         }
-        VpnStateRegistry.removeListener(statusListener)
+        VpnListeners.removeTaskListener(statusListener)
         retryCount = 0
         sessionTime = 0
         timer?.cancel()
