@@ -12,8 +12,8 @@ import com.veltatix.chipvpn.ui.ListFragment;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.ads.PrefsStore;
-import app.ads.load.AdLoader;
-import app.ads.request.RequestConfig;
+import app.ads.builder.RequestBuilder;
+import app.ads.sdk.AdRequest;
 import app.chip.ads.NativeAdLoadJob;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -311,9 +311,9 @@ public final class CountdownAction extends CountDownTimer {
                                 if (!hostActivity.isChangingConfigurations()) {
                                     listFragment.adShown = true;
                                     long startTime = System.currentTimeMillis();
-                                    RequestConfig requestConfig = new RequestConfig(12);
-                                    AdLoader adLoader = new AdLoader(requestConfig);
-                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadJob(listFragment, adLoader, startTime, null));
+                                    RequestBuilder requestBuilder = new RequestBuilder(12);
+                                    AdRequest adRequest = new AdRequest(requestBuilder);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadJob(listFragment, adRequest, startTime, null));
                                 }
                             }
                         }
