@@ -4,12 +4,13 @@ import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.ChipChange;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that raises the speed meter by a random amount from 0 to 5, the same range as the
@@ -37,10 +38,10 @@ public final class ChipSpeedBoostMidLambda extends SuspendLambda implements Func
         ja.d_2.h(binding2);
         float value = ((ChipChange) binding2.person).getValue();
         // Both ends are inclusive, so a reading of 10 becomes 10 to 15.
-        ra.c_2 intRange = ja.d_2.I(0, 5);
+        IntRange intRange = new IntRange(0, 5);
 
         // Adds to the current value, so call order decides the final reading.
-        speedMeter.setValue(value + ja.d_2.A(pa.e_2.w, intRange));
+        speedMeter.setValue(value + RandomKt.nextInt(Random.Default, intRange));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -4,12 +4,13 @@ import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.ui.ChipChange;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Speed step that sets the meter to a random value from 15 to 20, whatever it read before.
@@ -33,10 +34,10 @@ public final class ChipSpeedResetLambda extends SuspendLambda implements Functio
         ja.d_2.h(binding);
         ChipChange speedMeter = (ChipChange) binding.person;
         // Both ends are inclusive, so any earlier reading, even 90, ends up between 15 and 20.
-        ra.c_2 intRange = ja.d_2.I(15, 20);
+        IntRange intRange = new IntRange(15, 20);
 
         // Sets the value directly instead of adding to the current one
-        speedMeter.setValue(ja.d_2.A(pa.e_2.w, intRange));
+        speedMeter.setValue(RandomKt.nextInt(Random.Default, intRange));
         return kotlin.Unit.INSTANCE;
     }
 

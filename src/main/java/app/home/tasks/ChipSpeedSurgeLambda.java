@@ -6,12 +6,13 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.actions.CountdownAction;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Final speed step: raises the meter by 20 to 25, then marks the fragment connecting and starts
@@ -39,9 +40,9 @@ public final class ChipSpeedSurgeLambda extends SuspendLambda implements Functio
         ja.d_2.h(binding2);
         float value = ((ChipChange) binding2.person).getValue();
         // Both ends are inclusive, so a reading of 30 becomes 50 to 55.
-        ra.c_2 intRange = ja.d_2.I(20, 25);
+        IntRange intRange = new IntRange(20, 25);
 
-        speedMeter.setValue(value + ja.d_2.A(pa.e_2.w, intRange));
+        speedMeter.setValue(value + RandomKt.nextInt(Random.Default, intRange));
         homeFragment.connecting = true;
         // The session start time is taken here, so elapsed time counts from the end of the meter
         // animation.

@@ -15,7 +15,7 @@ import app.api.ApiClient;
 import app.api.ApiListener;
 import app.api.CancelTask;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.veltatix.chipvpn.get.model.RankedSubscription;
@@ -213,13 +213,13 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
 
     @Override
     public final void onError(String error) {
-        NullChecks.checkParameter("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.status = 2;
     }
 
     @Override
     public final void onNetworkError(String error) {
-        NullChecks.checkParameter("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     /**

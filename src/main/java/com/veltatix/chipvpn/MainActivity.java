@@ -33,7 +33,7 @@ import app.api.ApiClient;
 import app.api.ApiListener;
 import app.api.CancelTask;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import app.actions.ViewActions;
@@ -159,7 +159,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
 
     @Override
     public final void onError(String error) {
-        NullChecks.checkParameter("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         // An error counts as a received reply, so the wait for both replies cannot hang.
         this.configStatus = 2;
         this.configReceived = true;
@@ -168,7 +168,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
 
     @Override
     public final void onNetworkError(String error) {
-        NullChecks.checkParameter("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.balanceStatus = 2;
         this.balanceReceived = true;
         proceedIfReady();
@@ -242,9 +242,9 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 this.adManager = apiClient;
                                 apiClient.attach(this);
                                 NavigationView navigationView2 = (NavigationView) getBinding().navView;
-                                NullChecks.checkExpression("binding.navView", navigationView2);
+                                Intrinsics.checkNotNullExpressionValue(navigationView2, "binding.navView");
                                 DrawerLayout drawer = (DrawerLayout) getBinding().drawerLayout;
-                                NullChecks.checkExpression("binding.drawerLayout", drawer);
+                                Intrinsics.checkNotNullExpressionValue(drawer, "binding.drawerLayout");
                                 this.drawerLayout = drawer;
                                 View hostView;
                                 // From API 28 the platform lookup is used; older versions fall
@@ -257,7 +257,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                         throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                                     }
                                 }
-                                NullChecks.checkExpression("requireViewById<View>(activity, viewId)", hostView);
+                                Intrinsics.checkNotNullExpressionValue(hostView, "requireViewById<View>(activity, viewId)");
                                 // Look up the navigation controller attached to the nav host view
                                 // Takes the first non-null controller found from the host view;
                                 // none found is fatal.
@@ -274,13 +274,13 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                                 layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
                                 navigationView2.setLayoutParams(layoutParams);
                                 TextView textView4 = (TextView) getBinding().privacy;
-                                NullChecks.checkExpression("binding.privacy", textView4);
+                                Intrinsics.checkNotNullExpressionValue(textView4, "binding.privacy");
                                 ViewActions.setClickListener(textView4, new MainNavListener(this, 0));
                                 TextView textView5 = (TextView) getBinding().feed;
-                                NullChecks.checkExpression("binding.feed", textView5);
+                                Intrinsics.checkNotNullExpressionValue(textView5, "binding.feed");
                                 ViewActions.setClickListener(textView5, new MainNavListener(this, 1));
                                 TextView textView6 = (TextView) getBinding().inst;
-                                NullChecks.checkExpression("binding.inst", textView6);
+                                Intrinsics.checkNotNullExpressionValue(textView6, "binding.inst");
                                 ViewActions.setClickListener(textView6, new MainNavListener(this, 2));
                                 this.fromSplash = getIntent().getBooleanExtra("za665paa", false);
                                 boolean booleanExtra = getIntent().getBooleanExtra("zmoadh", false);
@@ -313,7 +313,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
         if (current != null) {
             return current;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -322,7 +322,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
         if (current != null) {
             return current;
         }
-        NullChecks.throwUninitialized("drawer");
+        Intrinsics.throwUninitializedPropertyAccessException("drawer");
         throw null;
     }
 
@@ -331,7 +331,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
         if (current != null) {
             return current;
         }
-        NullChecks.throwUninitialized("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
@@ -345,7 +345,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public final void onResume() {
         super.onResume();
         // These states show a fresh dialog on every resume because updateState is not reset.
-        if (NullChecks.areEqual("1,1", this.updateState) || NullChecks.areEqual("1,0", this.updateState)) {
+        if (Intrinsics.areEqual("1,1", this.updateState) || Intrinsics.areEqual("1,0", this.updateState)) {
             AppDialog updateDialog = new AppDialog(this);
             updateDialog.prepare();
             AppDialog.setMessage(updateDialog, null, getString(R.string.up_t), 5);
@@ -354,7 +354,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             updateDialog.show();
             return;
         }
-        if (NullChecks.areEqual("0,1", this.updateState)) {
+        if (Intrinsics.areEqual("0,1", this.updateState)) {
             AppDialog updateDialog2 = new AppDialog(this);
             AppDialog.setMessage(updateDialog2, null, getString(R.string.up_t), 5);
             AppDialog.setPositiveButton(updateDialog2, Integer.valueOf(R.string.up_u), new DialogButtonAction(this, 2));
