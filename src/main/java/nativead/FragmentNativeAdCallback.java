@@ -1,14 +1,14 @@
 package nativead;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 import app.api.ChipFragmentListener;
 import app.chip.ads.NativeAdInflateCoroutine;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Native ad loaded listener of ChipFragment (kind 2): keeps the ad for binding, notes the load

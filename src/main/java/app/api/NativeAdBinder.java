@@ -1,5 +1,4 @@
 package app.api;
-
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.util.Base64;
@@ -35,10 +34,10 @@ import adsutil.AdsLog;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import kotlin.text.Charsets;
-
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+
+import kotlin.text.Charsets;
 
 public final class NativeAdBinder extends ReferenceHolder {
     public final void bindNativeAd(NativeAd ad, NativeAdBinding binding) {

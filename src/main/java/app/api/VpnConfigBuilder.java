@@ -1,5 +1,4 @@
 package app.api;
-
 import android.util.Base64;
 
 import com.google.gson.Gson;

@@ -1,5 +1,4 @@
 package app.loaders;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
@@ -7,6 +6,7 @@ import app.api.HomeFragmentListener;
 import app.home.tasks.NativeAdBindLambda;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,5 +1,4 @@
 package app.chip.ads;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.CountDownTimer;
@@ -7,13 +6,14 @@ import android.os.CountDownTimer;
 import app.actions.OpenInstanceHolder;
 import app.ads.builder.RequestBuilder;
 import app.ads.sdk.AdRequest;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.Intrinsics;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Countdown that ticks once a second and drives ad waiting for a ChipFragment; behaviour is chosen

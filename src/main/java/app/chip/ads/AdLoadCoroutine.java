@@ -1,19 +1,19 @@
 package app.chip.ads;
-
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import app.remote.SecondaryAdLoadCallback;
 import app.util.Intrinsics;
-import kotlin.ResultKt;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ChipFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the secondary interstitial using secondaryUnitId.

@@ -1,12 +1,8 @@
 package app.chip.ads;
-
 import androidx.fragment.app.Fragment;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import app.home.tasks.NativeAdBindLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.remote.ReportSenderRetry;
 import app.remote.ReportSubmitter4;
 import app.tasks.FragmentTimerTask;
@@ -17,6 +13,10 @@ import com.veltatix.chipvpn.ui.ChipFragment;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import java.util.Timer;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Native ad listener shared by ChipFragment for kind 0 and HomeFragment for any other kind.

@@ -1,12 +1,12 @@
 package app.chip.ads;
+import com.veltatix.chipvpn.ui.ChipFragment;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
-import com.veltatix.chipvpn.ui.ChipFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that refreshes the fragment's native ad while the page shows.

@@ -1,5 +1,4 @@
 package app.chip.ads;
-
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentKt;
@@ -10,11 +9,11 @@ import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.get.model.ServerAddress;
 import com.veltatix.chipvpn.ui.ListFragment;
 
-import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

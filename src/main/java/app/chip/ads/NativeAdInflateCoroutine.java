@@ -1,22 +1,22 @@
 package app.chip.ads;
-
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import binding.NativeAdBinding;
 
 import app.api.NativeAdBinder;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import app.nativead.NativeAd;
 import app.util.Intrinsics;
-import kotlin.ResultKt;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import binding.FragmentVipBinding;
 import com.veltatix.chipvpn.ui.ChipFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that inflates and binds a loaded native ad into the fragment's container.

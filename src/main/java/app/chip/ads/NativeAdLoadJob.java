@@ -1,5 +1,4 @@
 package app.chip.ads;
-
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
@@ -10,11 +9,12 @@ import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ListFragment;
 
 import app.util.Intrinsics;
-import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -8,12 +8,10 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.chip.ads.AdLoadCallback;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts loading the secondary ad with the captured request, transport choice

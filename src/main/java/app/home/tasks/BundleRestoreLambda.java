@@ -8,7 +8,6 @@ import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,12 +2,10 @@ package app.home.tasks;
 
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once the chip page has been opened: the chip page now controls the running VPN, so home

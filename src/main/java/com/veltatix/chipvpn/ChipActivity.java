@@ -1,5 +1,4 @@
 package com.veltatix.chipvpn;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -15,16 +14,11 @@ import app.api.ApiClient;
 import app.api.ApiListener;
 import app.api.CancelTask;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.gson.Gson;
 import com.veltatix.chipvpn.get.model.RankedSubscription;
 import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.ConnectionProfile;
 import com.veltatix.chipvpn.get.model.NodeSettings;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import dialog.AppDialog;
 
@@ -32,11 +26,14 @@ import java.util.Iterator;
 
 import app.ads.PrefsStore;
 
-
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.DialogViews;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash screen that loads config and balance data, may start an ad load, and passes both
