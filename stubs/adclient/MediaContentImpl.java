@@ -2,11 +2,12 @@
 // video controller.
 package adclient;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.ads.MediaContentDelegate;
 import com.google.android.gms.internal.ads.MediaViewDelegate;
 
-public final class MediaContentImpl implements v4.MediaContent {
+public final class MediaContentImpl implements MediaContent {
     public final MediaContentDelegate delegate;
     public final MediaViewDelegate mediaDelegate;
     public final VideoController videoController;

@@ -14,7 +14,7 @@ public class SdkDependentFactory extends BaseFactory {
         // An unknown SDK level or API 34+ gets the newer implementation
         Integer sdkInt = SdkVersion.sdkInt;
         // Example: sdkInt 33 gives FallbackProvider; 34 or null gives ModernProvider.
-        boolean z = sdkInt == null || sdkInt.intValue() >= 34;
-        return z ? new ModernProvider() : new FallbackProvider();
+        boolean useModern = sdkInt == null || sdkInt.intValue() >= 34;
+        return useModern ? new ModernProvider() : new FallbackProvider();
     }
 }

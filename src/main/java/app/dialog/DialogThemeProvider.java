@@ -2,26 +2,23 @@ package app.dialog;
 
 import android.content.Context;
 
-import app.util.Intrinsics;
-
+import com.afollestad.materialdialogs.utils.ColorsKt;
 import com.veltatix.chipvpn.R;
 
-import function.NoArgFunction;
-
-import lambdas.LambdaBase;
-
-import support.ColorResolver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider that returns the dialog corner radius or background color, chosen by mode.
  */
-public final class DialogThemeProvider extends LambdaBase implements NoArgFunction {
+public final class DialogThemeProvider extends Lambda<Object> implements Function0<Object> {
    public final AppDialog dialog;
    public final int mode;
 
 
    public DialogThemeProvider(AppDialog appDialog, int mode) {
-      // Arity 0, matching NoArgFunction.
+      // Arity 0, matching Function0.
       super(0);
        this.mode = mode;
        dialog = appDialog;
@@ -33,13 +30,13 @@ public final class DialogThemeProvider extends LambdaBase implements NoArgFuncti
            case 0: {
                // Mode 0 returns a Float dimension in pixels.
                Context context = dialog.getContext();
-               Intrinsics.checkExpressionValueIsNotNull("context",context);
+               Intrinsics.checkExpressionValueIsNotNull(context, "context");
                return Float.valueOf(context.getResources().getDimension(R.dimen.md_dialog_default_corner_radius));
            }
            // Any mode other than 0 returns the resolved colorBackgroundFloating.
            case 1:
            default:
-               return ColorResolver.resolveColor(dialog,R.attr.colorBackgroundFloating,null,5);
+               return ColorsKt.resolveColor(dialog.material, null, R.attr.colorBackgroundFloating, null);
        }
    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import adclient.MediaContentImpl;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.MediaViewDelegate;
 import com.google.android.gms.internal.ads.NativeAdViewDelegate;
@@ -17,8 +18,6 @@ import adview.AdViewHolder;
 
 import adwrapper.NativeAdViewWrapper;
 
-import v4.MediaContent;
-
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class MediaView extends FrameLayout {
@@ -26,14 +25,14 @@ public final class MediaView extends FrameLayout {
     public boolean mediaContentSet;
     public ImageView.ScaleType imageScaleType;
     public boolean scaleTypeSet;
-    public AdViewHolder adViewWrapper;
+    public AdViewHolder adViewHolder;
     public NativeAdViewWrapper nativeAdViewWrapper;
 
     public void setImageScaleType(ImageView.ScaleType imageScaleType) {
         scaleTypeSet = true;
         this.imageScaleType = imageScaleType;
         if(nativeAdViewWrapper != null) {
-            NativeAdViewDelegate delegate = ((NativeAdView)nativeAdViewWrapper.view).x;
+            NativeAdViewDelegate delegate = ((NativeAdView)nativeAdViewWrapper.view).delegate;
             if(delegate != null && imageScaleType != null) {
                 try {
                     delegate.setMediaViewImageScaleType(new ObjectWrapper(imageScaleType));
@@ -48,8 +47,8 @@ public final class MediaView extends FrameLayout {
     public void setMediaContent(MediaContent mediaContent) {
         mediaContentSet = true;
         this.mediaContent = mediaContent;
-        if(adViewWrapper != null) {
-            ((NativeAdView)adViewWrapper.view).b(mediaContent);
+        if(adViewHolder != null) {
+            ((NativeAdView)adViewHolder.view).setMediaContent(mediaContent);
         }
         if(mediaContent == null) {
             return;

@@ -17,7 +17,7 @@ abstract class TopicsDataSource(
     /**
      * Suspends until the wrapped receiver resumes the continuation with a response or an error.
      */
-    override suspend fun loadTopics(query: TopicsQuery): TopicsResult {
+    override suspend fun getTopics(query: TopicsQuery): TopicsResult {
         val request = buildRequest(query)
         val response: GetTopicsResponse = suspendCancellableCoroutine { continuation ->
             manager.getTopics(

@@ -2,15 +2,16 @@ package app.util;
 
 import java.lang.reflect.Method;
 
-import app.util.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
-import pa.e_2;
+import random.FallbackThreadLocalRandom;
 
 public class ExceptionRecorder {
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            d_2.k("cause", cause);
-            d_2.k("exception", exception);
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = ThrowableSuppression.suppressAddMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -20,8 +21,8 @@ public class ExceptionRecorder {
         }
     }
 
-    public e_2 createDefaultStrategy() {
-        return new pa.b_2();
+    public Random defaultPlatformRandom() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -2,7 +2,7 @@ package app.util;
 
 import java.lang.reflect.Method;
 
-import app.util.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppression {
 
@@ -10,15 +10,15 @@ public abstract class ThrowableSuppression {
 
     static {
         Method[] throwableMethods = Throwable.class.getMethods();
-        d_2.j("throwableMethods", throwableMethods);
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         Method method = null;
         for (int i = 0; i < length; i++) {
             Method candidate = throwableMethods[i];
-            if (d_2.c(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                d_2.j("it.parameterTypes", parameterTypes);
-                if (d_2.c(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     method = candidate;
                     break;
                 }
@@ -33,7 +33,7 @@ public abstract class ThrowableSuppression {
                 break;
             }
             Method current = throwableMethods[i2];
-            if (d_2.c(current.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(current.getName(), "getSuppressed")) {
                 break;
             }
             i2++;

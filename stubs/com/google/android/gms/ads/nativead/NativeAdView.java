@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads nativead.NativeAdView: the FrameLayout that holds a native ad's
 // views. Binding an ad to it records the ad's impression. Also the two members MediaView uses: the
-// view's remote delegate x (none in the stand-in) and b (the media content shown).
+// view's remote delegate (none in the stand-in) and setMediaContent (the media content shown).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,16 +8,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.internal.ads.NativeAdViewDelegate;
 import com.google.android.gms.internal.ads.PlaceholderNativeAd;
 
 public final class NativeAdView extends FrameLayout {
-    public NativeAdViewDelegate x;
+    public NativeAdViewDelegate delegate;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private v4.MediaContent mediaContent;
+    private MediaContent mediaContent;
     private app.nativead.NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -51,7 +52,7 @@ public final class NativeAdView extends FrameLayout {
         }
     }
 
-    public void b(v4.MediaContent content) {
+    public void setMediaContent(MediaContent content) {
         mediaContent = content;
     }
 }

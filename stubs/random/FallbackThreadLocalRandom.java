@@ -1,9 +1,11 @@
-// Stand-in for Kotlin's internal FallbackThreadLocalRandom: a pa.e_2 (kotlin.random.Random) drawing from ThreadLocalRandom.
-package pa;
+// Stand-in for Kotlin's internal FallbackThreadLocalRandom: a kotlin.random.Random drawing from ThreadLocalRandom.
+package random;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class b_2 extends e_2 {
+import kotlin.random.Random;
+
+public final class FallbackThreadLocalRandom extends Random {
     @Override
     public int nextBits(int bitCount) {
         // Keeps the upper bitCount bits of a random int; a bit count of 0 gives 0.
