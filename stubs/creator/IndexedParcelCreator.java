@@ -1,5 +1,5 @@
 // Stand-in for GMS measurement internals (play-services-measurement is not served): writes and reads EventParcel as SafeParcel fields
-// (see n3_2), and reads any SafeParcel object into a map by field id.
+// (see SafeParcelWriter), and reads any SafeParcel object into a map by field id.
 package creator;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import app.measurement.EventParams;
 import app.measurement.EventParcel;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,16 +19,16 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeEventParcel(EventParcel event, Parcel parcel, int flags) {
-        int object = n3_2.a0(parcel, 20293);
-        n3_2.U(parcel, 2, event.name);
+        int object = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, event.name);
         if (event.params != null) {
-            int start = n3_2.a0(parcel, 3);
+            int start = SafeParcelWriter.beginVariableData(parcel, 3);
             parcel.writeBundle(event.params.toBundle());
-            n3_2.q0(parcel, start);
+            SafeParcelWriter.finishVariableData(parcel, start);
         }
-        n3_2.U(parcel, 4, event.origin);
-        n3_2.S(parcel, 5, event.timestamp);
-        n3_2.q0(parcel, object);
+        SafeParcelWriter.writeString(parcel, 4, event.origin);
+        SafeParcelWriter.writeLong(parcel, 5, event.timestamp);
+        SafeParcelWriter.finishVariableData(parcel, object);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import app.measurement.EventParams;
 import app.measurement.EventParcel;
 
-import com.google.android.gms.internal.measurement.b_2;
-import com.google.android.gms.internal.measurement.l2_2;
+import com.google.android.gms.internal.measurement.EesEvent;
+import com.google.android.gms.internal.measurement.EventParamMessageBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,16 +23,16 @@ public final class EventConverter {
         return map;
     }
 
-    public static EventParcel toEventParcel(b_2 event) {
+    public static EventParcel toEventParcel(EesEvent event) {
         Bundle params = new Bundle();
-        for (Object entry : event.c.entrySet()) {
+        for (Object entry : event.params.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
             MeasurementUtils.putParam(params, (String) e.getKey(), e.getValue());
         }
-        return new EventParcel(event.a, new EventParams(params), null, event.b);
+        return new EventParcel(event.name, new EventParams(params), null, event.timestamp);
     }
 
-    public void setParamValue(l2_2 param, Object value) {
-        param.x.value = value;
+    public void setParamValue(EventParamMessageBuilder param, Object value) {
+        param.message.value = value;
     }
 }

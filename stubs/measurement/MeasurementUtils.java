@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.measurement.ConditionalUserProperty;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,21 +46,21 @@ public final class MeasurementUtils {
         return bundles;
     }
 
-    public void sendString(String value, k0_2 receiver) {
+    public void sendString(String value, IBundleReceiver receiver) {
         Bundle result = new Bundle();
         result.putString("r", value);
         send(receiver, result);
     }
 
-    public void deliverProperties(k0_2 receiver, ArrayList<Bundle> properties) {
+    public void deliverProperties(IBundleReceiver receiver, ArrayList<Bundle> properties) {
         Bundle result = new Bundle();
         result.putParcelableArrayList("r", properties);
         send(receiver, result);
     }
 
-    private static void send(k0_2 receiver, Bundle result) {
+    private static void send(IBundleReceiver receiver, Bundle result) {
         try {
-            receiver.a(result);
+            receiver.onResult(result);
         } catch (RemoteException e) {
             Log.w("Measurement", "Error returning result to wrapper", e);
         }

@@ -3,12 +3,8 @@
 // GMS measurement client (play-services-measurement is not served).
 package androidx.activity;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.g1_2;
 
 public final class f_2 {
     private f_2() {}
@@ -33,15 +29,5 @@ public final class f_2 {
             default:
                 break;
         }
-    }
-
-    /** Asks the client on its worker for the string of the given kind and waits up to timeoutMs. */
-    public static String w(g1_2 client, e0_2 receiver, int kind, long timeoutMs) {
-        client.b(() -> {
-            Bundle result = new Bundle();
-            result.putString("r", client.strings.get(kind));
-            receiver.a(result);
-        });
-        return receiver.b(timeoutMs);
     }
 }

@@ -4,14 +4,14 @@ package app.measurement;
 
 import app.cache.BoundedCache;
 
-import com.google.android.gms.internal.measurement.y1_2;
+import com.google.android.gms.internal.measurement.AppRemoteConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class DataHost extends TransactionalBase {
     public final ArgumentChecks host;
-    public final Map<String, y1_2> pendingConfigs = new HashMap<>();
+    public final Map<String, AppRemoteConfig> pendingConfigs = new HashMap<>();
     public final BoundedCache runtimeCache = new BoundedCache(20);
 
     public DataHost(AppMeasurementController controller, ArgumentChecks host) {
@@ -32,7 +32,7 @@ public final class DataHost extends TransactionalBase {
         host.logger().verbose.logArg("No stored config for app", appId);
     }
 
-    public void applyConfig(String appId, y1_2 config) {
+    public void applyConfig(String appId, AppRemoteConfig config) {
         pendingConfigs.put(appId, config);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 
 public final class MeasurementDelivery {
-    public void deliverResult(k0_2 receiver, Object value) {
+    public void deliverResult(IBundleReceiver receiver, Object value) {
         Bundle result = new Bundle();
         if (value instanceof Boolean) {
             result.putBoolean("r", (Boolean) value);
@@ -16,7 +16,7 @@ public final class MeasurementDelivery {
             result.putString("r", value == null ? null : String.valueOf(value));
         }
         try {
-            receiver.a(result);
+            receiver.onResult(result);
         } catch (RemoteException e) {
             Log.w("Measurement", "Error returning result to wrapper", e);
         }

@@ -3,10 +3,8 @@ package app.task;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 public final class ViewAnimationSupport {
-    public static void prepare(View view, m3_2 state) {
+    public static void prepare(View view, ViewAnimationState state) {
         view.setVisibility(View.VISIBLE);
     }
 }

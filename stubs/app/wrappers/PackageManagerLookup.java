@@ -2,11 +2,8 @@
 package app.wrappers;
 
 import android.content.Context;
-
-import androidx.emoji2.text.p_2;
-
 public final class PackageManagerLookup {
-    public static p_2 forContext(Context context) {
-        return context == null ? null : new p_2(context);
+    public static ContextHolder forContext(Context context) {
+        return context == null ? null : new ContextHolder(context);
     }
 }

@@ -2,8 +2,8 @@ package app.measurement;
 
 import app.dispatch.DispatchTask;
 
-import com.google.android.gms.internal.measurement.u4_2;
-import com.google.android.gms.internal.measurement.x5_2;
+import com.google.android.gms.internal.measurement.CallableValue;
+import com.google.android.gms.internal.measurement.CallableValueOfKind;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
@@ -16,44 +16,44 @@ public final class AppInfoTask implements Callable {
     /**
      * kind 0 builds the app info map, 1 wraps a dispatch task, anything else wraps a kind 0 task.
      */
-    public AppInfoTask(DataHost dataHost, String str, int i) {
-        this.kind = i;
+    public AppInfoTask(DataHost dataHost, String packageName, int kind) {
+        this.kind = kind;
         this.owner = dataHost;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i2 = this.kind;
-        String str = this.packageName;
+        int kind = this.kind;
+        String packageName = this.packageName;
         DataHost dataHost = this.owner;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 MeasurementDataService dataService = dataHost.host.dataService;
                 MeasurementHost.ensureInitialized(dataService);
-                AppRecord app = dataService.getApp(str);
-                HashMap hashMap = new HashMap();
+                AppRecord app = dataService.getApp(packageName);
+                HashMap appInfo = new HashMap();
                 // Keys are always present; app version fields are added only when an app record
                 // exists.
-                hashMap.put("platform", "android");
-                hashMap.put("package_name", str);
+                appInfo.put("platform", "android");
+                appInfo.put("package_name", packageName);
                 ((AppMeasurementController) dataHost.measurement).config.getGmpVersion();
                 // The GMP version is written as a fixed 79000 regardless of the config call above.
-                hashMap.put("gmp_version", 79000L);
+                appInfo.put("gmp_version", 79000L);
                 if (app != null) {
                     String appVersion = app.getAppVersion();
                     // A null app version string is left out instead of being stored as null.
                     if (appVersion != null) {
-                        hashMap.put("app_version", appVersion);
+                        appInfo.put("app_version", appVersion);
                     }
-                    hashMap.put("app_version_int", app.getAppVersionInt());
-                    hashMap.put("dynamite_version", app.getDynamiteVersion());
+                    appInfo.put("app_version_int", app.getAppVersionInt());
+                    appInfo.put("dynamite_version", app.getDynamiteVersion());
                 }
-                return hashMap;
+                return appInfo;
             case 1:
-                return new x5_2(new DispatchTask(dataHost, str, 14), 0);
+                return new CallableValueOfKind(new DispatchTask(dataHost, packageName, 14), 0);
             default:
-                return new u4_2(new AppInfoTask(dataHost, str, 0));
+                return new CallableValue(new AppInfoTask(dataHost, packageName, 0));
         }
     }
 }

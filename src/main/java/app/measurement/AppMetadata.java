@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class AppMetadata extends BaseSafeParcelable {
      */
     public AppMetadata(final String packageName, final String appInstanceId, final String googleAppId, final long firstOpenTimestamp, final String appVersion, final long installTimestamp, final long lastTimestamp, final String installerPackage, final boolean analyticsEnabled, final boolean adsEnabled, final String firebaseInstanceId, final long lastMeasurementTimestamp, final int loopCount, final boolean crashReportingEnabled, final boolean dynamicConfigEnabled, final String installReferrer, final Boolean measurementEnabled, final long timeToLive, final List eventFilters, final String osVersion, final String deviceModel, final String locale, final boolean unrecoverableFlag, final long creationTimestamp) {
         super();
-        n3_2.f(packageName);
+        Preconditions.checkNotEmpty(packageName);
         this.packageName = packageName;
         String s = appInstanceId;
         // TextUtils.isEmpty is true for both null and "", so both become null.
@@ -136,24 +137,24 @@ public final class AppMetadata extends BaseSafeParcelable {
         // Fields are written in ascending tag order between the header written here and the
         // closing call at the end. Tag numbers must stay stable so readers on the other side can
         // map them. Tags 17 and 20 are never written.
-        final int a0 = n3_2.a0(parcel, 20293);
-        n3_2.U(parcel, 2, packageName);
-        n3_2.U(parcel, 3, appInstanceId);
-        n3_2.U(parcel, 4, googleAppId);
-        n3_2.U(parcel, 5, appVersion);
-        n3_2.S(parcel, 6, installTimestamp);
-        n3_2.S(parcel, 7, lastTimestamp);
-        n3_2.U(parcel, 8, installerPackage);
-        n3_2.N(parcel, 9, analyticsEnabled);
-        n3_2.N(parcel, 10, adsEnabled);
-        n3_2.S(parcel, 11, firstOpenTimestamp);
-        n3_2.U(parcel, 12, firebaseInstanceId);
-        n3_2.S(parcel, 13, sessionStart);
-        n3_2.S(parcel, 14, lastMeasurementTimestamp);
-        n3_2.R(parcel, 15, loopCount);
-        n3_2.N(parcel, 16, crashReportingEnabled);
-        n3_2.N(parcel, 18, dynamicConfigEnabled);
-        n3_2.U(parcel, 19, installReferrer);
+        final int headerStart = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, packageName);
+        SafeParcelWriter.writeString(parcel, 3, appInstanceId);
+        SafeParcelWriter.writeString(parcel, 4, googleAppId);
+        SafeParcelWriter.writeString(parcel, 5, appVersion);
+        SafeParcelWriter.writeLong(parcel, 6, installTimestamp);
+        SafeParcelWriter.writeLong(parcel, 7, lastTimestamp);
+        SafeParcelWriter.writeString(parcel, 8, installerPackage);
+        SafeParcelWriter.writeBoolean(parcel, 9, analyticsEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 10, adsEnabled);
+        SafeParcelWriter.writeLong(parcel, 11, firstOpenTimestamp);
+        SafeParcelWriter.writeString(parcel, 12, firebaseInstanceId);
+        SafeParcelWriter.writeLong(parcel, 13, sessionStart);
+        SafeParcelWriter.writeLong(parcel, 14, lastMeasurementTimestamp);
+        SafeParcelWriter.writeInt(parcel, 15, loopCount);
+        SafeParcelWriter.writeBoolean(parcel, 16, crashReportingEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 18, dynamicConfigEnabled);
+        SafeParcelWriter.writeString(parcel, 19, installReferrer);
         // A null Boolean writes nothing for field 21, so the reader sees that field as absent
         // rather than false.
         final Boolean measurementEnabled = this.measurementEnabled;
@@ -163,16 +164,16 @@ public final class AppMetadata extends BaseSafeParcelable {
             // The Boolean is encoded as an int: 1 for true, 0 for false.
             parcel.writeInt(measurementEnabled ? 1 : 0);
         }
-        n3_2.S(parcel, 22, timeToLive);
+        SafeParcelWriter.writeLong(parcel, 22, timeToLive);
         // eventFilters is written whatever its element type; the list reference is shared with
         // this object.
-        n3_2.W(parcel, 23, eventFilters);
-        n3_2.U(parcel, 24, appBuildId);
-        n3_2.U(parcel, 25, osVersion);
-        n3_2.U(parcel, 26, deviceModel);
-        n3_2.U(parcel, 27, locale);
-        n3_2.N(parcel, 28, unrecoverableFlag);
-        n3_2.S(parcel, 29, creationTimestamp);
-        n3_2.q0(parcel, a0);
+        SafeParcelWriter.writeList(parcel, 23, eventFilters);
+        SafeParcelWriter.writeString(parcel, 24, appBuildId);
+        SafeParcelWriter.writeString(parcel, 25, osVersion);
+        SafeParcelWriter.writeString(parcel, 26, deviceModel);
+        SafeParcelWriter.writeString(parcel, 27, locale);
+        SafeParcelWriter.writeBoolean(parcel, 28, unrecoverableFlag);
+        SafeParcelWriter.writeLong(parcel, 29, creationTimestamp);
+        SafeParcelWriter.finishVariableData(parcel, headerStart);
     }
 }

@@ -1,8 +1,8 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.v9_2;
-import com.google.android.gms.internal.measurement.w9_2;
-import com.google.android.gms.internal.measurement.x9_2;
+import com.google.android.gms.internal.measurement.BooleanFlagsHolder;
+import com.google.android.gms.internal.measurement.BooleanFlags;
+import com.google.android.gms.internal.measurement.BooleanFlagsImpl;
 
 /**
  * Supplies a boolean flag read from the measurement flag store; returns it as a boxed Boolean.
@@ -12,7 +12,7 @@ public final class BooleanFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        ((x9_2) (w9_2) v9_2.x.w.a()).getClass();
-        return ((Boolean) x9_2.a.b()).booleanValue();
+        ((BooleanFlagsImpl) (BooleanFlags) BooleanFlagsHolder.INSTANCE.supplier.get()).getClass();
+        return ((Boolean) BooleanFlagsImpl.a.get()).booleanValue();
     }
 }

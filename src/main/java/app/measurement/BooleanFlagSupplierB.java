@@ -1,8 +1,8 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.s7_2;
-import com.google.android.gms.internal.measurement.t7_2;
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.BooleanFlagsBHolder;
+import com.google.android.gms.internal.measurement.BooleanFlagsB;
+import com.google.android.gms.internal.measurement.BooleanFlagsBImpl;
 
 /**
  * Supplies a boolean flag from the measurement flag store, boxed with Boolean.valueOf.
@@ -12,7 +12,7 @@ public final class BooleanFlagSupplierB implements FlagSupplier {
 
     @Override
     public final Object get() {
-        ((u7_2) (t7_2) s7_2.x.w.a()).getClass();
-        return Boolean.valueOf(((Boolean) u7_2.a.b()).booleanValue());
+        ((BooleanFlagsBImpl) (BooleanFlagsB) BooleanFlagsBHolder.INSTANCE.supplier.get()).getClass();
+        return Boolean.valueOf(((Boolean) BooleanFlagsBImpl.a.get()).booleanValue());
     }
 }

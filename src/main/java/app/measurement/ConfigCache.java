@@ -16,20 +16,20 @@ public final class ConfigCache extends BoundedCache {
     }
 
     @Override
-    public final Object create(Object obj) {
-        String str = (String) obj;
-        com.google.android.gms.internal.measurement.n3_2.f(str);
+    public final Object create(Object key) {
+        String appId = (String) key;
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         DataHost dataHost = this.dataHost;
         dataHost.verifyInitialized();
-        com.google.android.gms.internal.measurement.n3_2.f(str);
-        if (!dataHost.shouldLoad(str)) {
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
+        if (!dataHost.shouldLoad(appId)) {
             return null;
         }
         // A pending config present but null is treated as absent and loaded fresh.
-        if (!dataHost.pendingConfigs.containsKey(str) || dataHost.pendingConfigs.getOrDefault(str, null) == null) {
-            dataHost.loadConfig(str);
+        if (!dataHost.pendingConfigs.containsKey(appId) || dataHost.pendingConfigs.getOrDefault(appId, null) == null) {
+            dataHost.loadConfig(appId);
         } else {
-            dataHost.applyConfig(str, (com.google.android.gms.internal.measurement.y1_2) dataHost.pendingConfigs.getOrDefault(str, null));
+            dataHost.applyConfig(appId, (com.google.android.gms.internal.measurement.AppRemoteConfig) dataHost.pendingConfigs.getOrDefault(appId, null));
         }
         BoundedCache runtimeCache = dataHost.runtimeCache;
         LinkedHashMap snapshot;
@@ -38,7 +38,7 @@ public final class ConfigCache extends BoundedCache {
             // The copy lets the lookup below run without holding the runtime cache lock.
             snapshot = new LinkedHashMap(runtimeCache.map);
         }
-        com.google.android.gms.internal.measurement.f0_2 runtime = (com.google.android.gms.internal.measurement.f0_2) snapshot.get(str);
+        com.google.android.gms.internal.measurement.EesRunner runtime = (com.google.android.gms.internal.measurement.EesRunner) snapshot.get(appId);
         if (runtime == null) {
             return null;
         }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.s9_2;
+import com.google.android.gms.internal.measurement.FeatureCheck;
 
 public final class DeferredEventTask implements Runnable {
     public final long endTime;
@@ -13,12 +13,12 @@ public final class DeferredEventTask implements Runnable {
     /**
      * startTime feeds updateState, endTime feeds dispatchState.
      */
-    public DeferredEventTask(MeasurementTaskHost measurementTaskHost, EventData eventData, long j, long j2, boolean z, EventData previousEvent) {
+    public DeferredEventTask(MeasurementTaskHost measurementTaskHost, EventData eventData, long startTime, long endTime, boolean flag, EventData previousEvent) {
         this.owner = measurementTaskHost;
         this.eventInfo = eventData;
-        this.startTime = j;
-        this.endTime = j2;
-        this.flag = z;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.flag = flag;
         this.previousEvent = previousEvent;
     }
 
@@ -31,7 +31,7 @@ public final class DeferredEventTask implements Runnable {
         measurementTaskHost.updateState(false, this.startTime);
         // Dispatches with true as the fourth argument, unlike EventTask, which passes false.
         MeasurementTaskHost.dispatchState(this.owner, this.eventInfo, this.endTime, true, this.flag);
-        s9_2.c();
+        FeatureCheck.isEnabled();
         // The change notification needs the previous event and is gated by a config flag read with
         // no app id.
         if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, EventCallback.NOTIFY_STATE_CHANGES)) {

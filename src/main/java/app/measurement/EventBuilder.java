@@ -18,13 +18,13 @@ public final class EventBuilder {
     /**
      * Both branches only set the name; params stays null until a callback is added.
      */
-    public EventBuilder(String str, int i) {
-        if (i != 1) {
-            this.name = str;
+    public EventBuilder(String name, int kind) {
+        if (kind != 1) {
+            this.name = name;
             return;
         }
         this.params = null;
-        this.name = str;
+        this.name = name;
     }
 
     public final EventDescriptor build() {
@@ -39,9 +39,9 @@ public final class EventBuilder {
         return new EventDescriptor(this.name, map);
     }
 
-    public EventBuilder(String str, HashMap hashMap) {
-        this.name = str;
-        this.params = hashMap;
+    public EventBuilder(String name, HashMap params) {
+        this.name = name;
+        this.params = params;
     }
 
     /**

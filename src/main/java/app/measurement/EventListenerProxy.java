@@ -11,9 +11,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
  */
 public final class EventListenerProxy implements MeasurementEventListener {
     public final AppMeasurementDynamiteService service;
-    public final com.google.android.gms.internal.measurement.m0_2 listener;
+    public final com.google.android.gms.internal.measurement.IEventHandlerProxy listener;
 
-    public EventListenerProxy(final AppMeasurementDynamiteService service, final com.google.android.gms.internal.measurement.m0_2 listener) {
+    public EventListenerProxy(final AppMeasurementDynamiteService service, final com.google.android.gms.internal.measurement.IEventHandlerProxy listener) {
         this.service = service;
         this.listener = listener;
     }
@@ -21,7 +21,7 @@ public final class EventListenerProxy implements MeasurementEventListener {
     @Override
     public final void onEvent(final long timestamp, final Bundle bundle, final String origin, final String name) {
         try {
-            this.listener.R1(timestamp, bundle, origin, name);
+            this.listener.onEvent(timestamp, bundle, origin, name);
         }
         catch (RemoteException ex) {
             final AppMeasurementController controller = this.service.w;

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import creator.IndexedParcelCreator;
 import safeparcel.BaseSafeParcelable;
@@ -30,7 +30,7 @@ public final class EventParcel extends BaseSafeParcelable
      * 2000.
      */
     public EventParcel(final EventParcel eventParcel, final long timestamp) {
-        n3_2.i(eventParcel);
+        Preconditions.checkNotNull(eventParcel);
         this.name = eventParcel.name;
         this.params = eventParcel.params;
         this.origin = eventParcel.origin;

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.g7;
-import com.google.android.gms.internal.measurement.i7_2;
+import com.google.android.gms.internal.measurement.LongFlagsHolder;
+import com.google.android.gms.internal.measurement.LongFlags;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class IntFlagSupplierB implements FlagSupplier {
     @Override
     public final Object get() {
         List keys = EventCallback.allKeys;
-        ((i7_2) g7.x.a()).getClass();
-        return Integer.valueOf((int) ((Long) i7_2.C.b()).longValue());
+        ((LongFlags) LongFlagsHolder.INSTANCE.get()).getClass();
+        return Integer.valueOf((int) ((Long) LongFlags.C.get()).longValue());
     }
 }

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.wrappers.ContextHolder;
 import app.wrappers.PackageManagerLookup;
 
 public final class PlayStoreVersionCheck {
@@ -15,9 +16,9 @@ public final class PlayStoreVersionCheck {
      */
     public final boolean isPlayStoreCompatible() {
         AppMeasurementController appMeasurementController = this.measurement;
-        int i = 0;
+        int versionCode = 0;
         try {
-            androidx.emoji2.text.p_2 packageManager = PackageManagerLookup.forContext(appMeasurementController.context);
+            ContextHolder packageManager = PackageManagerLookup.forContext(appMeasurementController.context);
             if (packageManager == null) {
                 Logger logger = appMeasurementController.logger;
                 AppMeasurementController.ensureInitialized(logger);
@@ -25,7 +26,7 @@ public final class PlayStoreVersionCheck {
                 return false;
             }
             // Flag 128 is passed through to the package info lookup for the Play Store package.
-            i = packageManager.e(128, "com.android.vending").versionCode;
+            versionCode = packageManager.getPackageInfo(128, "com.android.vending").versionCode;
         } catch (Exception ex) {
             Logger logger2 = appMeasurementController.logger;
             AppMeasurementController.ensureInitialized(logger2);
@@ -33,6 +34,6 @@ public final class PlayStoreVersionCheck {
             return false;
         }
         // Lowest Play Store version code accepted for Install Referrer
-        return i >= 80837300;
+        return versionCode >= 80837300;
     }
 }

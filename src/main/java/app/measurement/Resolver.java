@@ -5,5 +5,5 @@ package app.measurement;
  */
 public interface Resolver {
 
-    String resolve(String str, String str2);
+    String resolve(String appId, String key);
 }

@@ -10,10 +10,10 @@ public final class ResultSetTask implements Runnable {
     public final MeasurementTaskHost owner;
     public final AtomicReference result;
 
-    public ResultSetTask(MeasurementTaskHost owner, AtomicReference atomicReference, int i) {
-        this.mode = i;
+    public ResultSetTask(MeasurementTaskHost owner, AtomicReference result, int mode) {
+        this.mode = mode;
         this.owner = owner;
-        this.result = atomicReference;
+        this.result = result;
     }
 
     /**
@@ -32,10 +32,10 @@ public final class ResultSetTask implements Runnable {
                 if (appId == null) {
                     config.getClass();
                 } else {
-                    String b = config.resolver.resolve(appId, configKey.key);
-                    if (!TextUtils.isEmpty(b)) {
+                    String stored = config.resolver.resolve(appId, configKey.key);
+                    if (!TextUtils.isEmpty(stored)) {
                         try {
-                            value = (Double) configKey.get(Double.parseDouble(b));
+                            value = (Double) configKey.get(Double.parseDouble(stored));
                             atomicReference.set(value);
                             return;
                         } catch (NumberFormatException unused) {
@@ -55,7 +55,7 @@ public final class ResultSetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str = null;
+        String stored = null;
         // Mode selects the setting type: 0 boolean, 1 string, 2 long, 3 int, any other value
         // double.
         switch (this.mode) {
@@ -80,11 +80,11 @@ public final class ResultSetTask implements Runnable {
                         } else {
                             // A null or empty resolved string is passed to the key unchanged; the
                             // key decides the result.
-                            str = config.resolver.resolve(appId, configKey.key);
+                            stored = config.resolver.resolve(appId, configKey.key);
                         }
-                        // str stays null when there is no app id, so the key's null handling
+                        // stored stays null when there is no app id, so the key's null handling
                         // supplies the value.
-                        atomicReference.set((String) configKey.get(str));
+                        atomicReference.set((String) configKey.get(stored));
                         return;
                     } finally {
                         this.result.notify();

@@ -5,12 +5,12 @@ import app.tasks.TaskRunnable;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class ServiceTask implements Runnable {
-    public final com.google.android.gms.internal.measurement.k0_2 callback;
+    public final com.google.android.gms.internal.measurement.IBundleReceiver callback;
     public final int mode;
     public final AppMeasurementDynamiteService service;
 
-    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, com.google.android.gms.internal.measurement.k0_2 callback, int i) {
-        this.mode = i;
+    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, com.google.android.gms.internal.measurement.IBundleReceiver callback, int mode) {
+        this.mode = mode;
         this.service = appMeasurementDynamiteService;
         this.callback = callback;
     }

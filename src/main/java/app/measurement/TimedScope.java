@@ -11,8 +11,8 @@ public final class TimedScope {
     public final String name;
     public final long startTime;
 
-    public TimedScope(MeasurementHost measurementHost, String str) {
-        this.name = str;
+    public TimedScope(MeasurementHost measurementHost, String name) {
+        this.name = name;
         ((DeviceClock) measurementHost.getClock()).getClass();
         this.startTime = SystemClock.elapsedRealtime();
     }

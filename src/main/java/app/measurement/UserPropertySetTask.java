@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable that hands one user property and its app metadata to the measurement service, or logs
@@ -31,7 +31,7 @@ public final class UserPropertySetTask implements Runnable {
             logger.error.log("Discarding data. Failed to set user property");
             return;
         }
-        n3_2.i(this.metadata);
+        Preconditions.checkNotNull(this.metadata);
         // With omitProperty set, no property is passed along with the metadata
         manager.dispatch(service, this.omitProperty ? null : this.property, this.metadata);
         // Runs only after a dispatch, never on the discard path.

@@ -2,16 +2,14 @@ package app.measurement2;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
-
 import app.measurement.AppMeasurementApi;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.r0_2;
-import com.google.android.gms.internal.measurement.s0_2;
-import com.google.android.gms.internal.measurement.u0_2;
+import com.google.android.gms.internal.measurement.BlockingResultReceiver;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.SetConditionalUserPropertyTask;
+import com.google.android.gms.internal.measurement.SetDefaultEventParametersTask;
+import com.google.android.gms.internal.measurement.SetScreenNameOrUserIdTask;
 
 import java.util.List;
 import java.util.Map;
@@ -21,74 +19,74 @@ import java.util.Map;
  */
 public final class AppMeasurementBridge implements AppMeasurementApi {
 
-    public final g1_2 appMeasurement;
+    public final MeasurementClient appMeasurement;
 
-    public AppMeasurementBridge(g1_2 appMeasurement) {
+    public AppMeasurementBridge(MeasurementClient appMeasurement) {
         this.appMeasurement = appMeasurement;
     }
 
     @Override
     public int getMaxUserProperties(String origin) {
-        return appMeasurement.c(origin);
+        return appMeasurement.getMaxUserProperties(origin);
     }
 
     @Override
     public List getConditionalUserProperties(String origin, String prefix) {
-        return appMeasurement.f(origin, prefix);
+        return appMeasurement.getConditionalUserProperties(origin, prefix);
     }
 
     @Override
     public Map getUserProperties(String origin, String prefix, boolean conditionalUserProperties) {
-        return appMeasurement.g(origin, prefix, conditionalUserProperties);
+        return appMeasurement.getUserProperties(origin, prefix, conditionalUserProperties);
     }
 
     @Override
     public long generateEventId() {
-        return appMeasurement.d();
+        return appMeasurement.generateEventId();
     }
 
     @Override
     public String getAppId() {
-        return f_2.w(appMeasurement, new e0_2(), 4, 500L);
+        return MeasurementClient.getString(appMeasurement, new BlockingResultReceiver(), 4, 500L);
     }
 
     @Override
     public String getAppInstanceId() {
-        return f_2.w(appMeasurement, new e0_2(), 1, 50L);
+        return MeasurementClient.getString(appMeasurement, new BlockingResultReceiver(), 1, 50L);
     }
 
     @Override
     public String getGmpAppId() {
-        return f_2.w(appMeasurement, new e0_2(), 3, 500L);
+        return MeasurementClient.getString(appMeasurement, new BlockingResultReceiver(), 3, 500L);
     }
 
     @Override
     public String getCurrentScreenClass() {
-        return f_2.w(appMeasurement, new e0_2(), 0, 500L);
+        return MeasurementClient.getString(appMeasurement, new BlockingResultReceiver(), 0, 500L);
     }
 
     @Override
     public void logEvent(String origin, String name, Bundle params) {
-        appMeasurement.b(new s0_2(appMeasurement, origin, name, params, 0));
+        appMeasurement.execute(new LogEventTask(appMeasurement, origin, name, params, 0));
     }
 
     @Override
     public void setConditionalUserProperty(String origin, String name, Bundle conditionalUserProperty) {
-        appMeasurement.b(new a1_2(appMeasurement, origin, name, conditionalUserProperty));
+        appMeasurement.execute(new SetConditionalUserPropertyTask(appMeasurement, origin, name, conditionalUserProperty));
     }
 
     @Override
     public void setDefaultEventParameters(Bundle defaultParams) {
-        appMeasurement.b(new r0_2(appMeasurement, defaultParams, 0));
+        appMeasurement.execute(new SetDefaultEventParametersTask(appMeasurement, defaultParams, 0));
     }
 
     @Override
     public void setCurrentScreenName(String screenName) {
-        appMeasurement.b(new u0_2(appMeasurement, screenName, 0));
+        appMeasurement.execute(new SetScreenNameOrUserIdTask(appMeasurement, screenName, 0));
     }
 
     @Override
     public void setUserId(String userId) {
-        appMeasurement.b(new u0_2(appMeasurement, userId, 1));
+        appMeasurement.execute(new SetScreenNameOrUserIdTask(appMeasurement, userId, 1));
     }
 }

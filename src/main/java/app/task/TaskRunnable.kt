@@ -8,10 +8,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.AppOpenAdLoader
-import com.google.android.gms.internal.measurement.k0_2
-import com.google.android.gms.internal.measurement.m3_2
-import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.IBundleReceiver
 
 import app.measurement.AppMeasurementController
 import app.measurement.AppMetadata
@@ -87,7 +86,7 @@ class TaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                ViewAnimationSupport.prepare(target as View, value as m3_2)
+                ViewAnimationSupport.prepare(target as View, value as ViewAnimationState)
                 val animator = extra as ValueAnimator
                 animator.start()
             }
@@ -177,7 +176,7 @@ class TaskRunnable(
                         val measurementProxy = manager.service
                         if (measurementProxy != null) {
                             val metadata = if (TextUtils.isEmpty(null)) {
-                                n3_2.i(extra as AppMetadata)
+                                Preconditions.checkNotNull(extra as AppMetadata)
                                 measurementProxy.getConditionalUserProperties(key as String, value as String, extra as AppMetadata)
                             } else {
                                 measurementProxy.getConditionalUserPropertiesForOrigin(null, key as String, value as String)
@@ -229,7 +228,7 @@ class TaskRunnable(
                             "Failed to get conditional properties; not connected to service"
                         )
                     } else {
-                        n3_2.i(listeners as AppMetadata)
+                        Preconditions.checkNotNull(listeners as AppMetadata)
                         val rawList = authToken.getConditionalUserProperties(eventName as String, origin as String, listeners as AppMetadata)
                         // The raw list is converted to bundles only on success.
                         result = MeasurementUtils.toBundles(rawList)
@@ -247,7 +246,7 @@ class TaskRunnable(
                     // exception other than RemoteException still propagates after delivery.
                     val utils = ((executor as MeasurementSessionManager).controller as AppMeasurementController).utils
                     AppMeasurementController.requireReady(utils)
-                    utils.deliverProperties(bundle as k0_2, result)
+                    utils.deliverProperties(bundle as IBundleReceiver, result)
                 }
             }
         }

@@ -17,7 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 
-import androidx.emoji2.text.p_2;
+import app.wrappers.ContextHolder;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.o1_2;
@@ -27,18 +27,18 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.fs;
 import com.google.android.gms.internal.ads.iv;
 import com.google.android.gms.internal.ads.qk;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.b_2;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.h2_2;
-import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.l2_2;
-import com.google.android.gms.internal.measurement.m2_2;
-import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.internal.measurement.y_2;
-import com.google.android.gms.internal.measurement.z_2;
+import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
+import com.google.android.gms.internal.measurement.EesEvent;
+import com.google.android.gms.internal.measurement.EesRunner;
+import com.google.android.gms.internal.measurement.EventParamsMessageBuilder;
+import com.google.android.gms.internal.measurement.EventParamsMessage;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
+import com.google.android.gms.internal.measurement.EventParamMessageBuilder;
+import com.google.android.gms.internal.measurement.EventParamMessage;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.measurement.EesException;
+import com.google.android.gms.internal.measurement.Codecs;
+import com.google.android.gms.internal.measurement.BaseProxy;
 
 import adsutil.AdSharedPrefs;
 import adsutil.Log2;
@@ -242,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Only a non-null id is cached, so a null answer leaves the earlier cached values
                 // in place.
-                n3_2.i((AppMetadata) this.second);
+                Preconditions.checkNotNull((AppMetadata) this.second);
                 reference.set(appMeasurementService.getAppInstanceId((AppMetadata) this.second));
                 String appInstanceId = (String) reference.get();
                 if (appInstanceId != null) {
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         try {
-            n3_2.i((AppMetadata) this.first);
+            Preconditions.checkNotNull((AppMetadata) this.first);
             service.setDefaultEventParameters((Bundle) this.second, (AppMetadata) this.first);
         } catch (RemoteException e) {
             Logger logger = ((AppMeasurementController) measurementSessionManager.controller).logger;
@@ -317,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                 logger.error.log("Failed to get app instance id");
                 return;
             }
-            n3_2.i((AppMetadata) this.first);
+            Preconditions.checkNotNull((AppMetadata) this.first);
             // appInstanceId stays null on every early return, so the callback then receives null.
             appInstanceId = appMeasurementService.getAppInstanceId((AppMetadata) this.first);
             if (appInstanceId != null) {
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
             // The callback always receives a result, null when no id could be read.
             MeasurementUtils utils = ((AppMeasurementController) sessionManager.controller).utils;
             AppMeasurementController.checkInitialized(utils);
-            utils.sendString(appInstanceId, (k0_2) this.second);
+            utils.sendString(appInstanceId, (IBundleReceiver) this.second);
         }
     }
 
@@ -567,7 +567,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 15:
-                b0_2 referrerService = (b0_2) this.first;
+                IGetInstallReferrerService referrerService = (IGetInstallReferrerService) this.first;
                 ReferrerRequest referrerRequest = (ReferrerRequest) this.third;
                 PlayStoreVersionCheck playStoreVersionCheck = (PlayStoreVersionCheck) referrerRequest.versionCheck;
                 String referrerPackage = (String) referrerRequest.packageName;
@@ -579,11 +579,11 @@ public final class TaskRunnable implements Runnable {
                 Bundle request = new Bundle();
                 request.putString("package_name", referrerPackage);
                 try {
-                    z_2 binder = (z_2) referrerService;
-                    Parcel data = binder.X();
-                    y_2.c(data, request);
-                    Parcel reply = binder.c0(data, 1);
-                    Bundle response = (Bundle) y_2.a(reply, Bundle.CREATOR);
+                    BaseProxy binder = (BaseProxy) referrerService;
+                    Parcel data = binder.obtainAndWriteInterfaceToken();
+                    Codecs.writeParcelable(data, request);
+                    Parcel reply = binder.transactAndReadException(data, 1);
+                    Bundle response = (Bundle) Codecs.createParcelable(reply, Bundle.CREATOR);
                     // The reply parcel is recycled as soon as the bundle has been read from it.
                     reply.recycle();
                     if (response == null) {
@@ -610,8 +610,8 @@ public final class TaskRunnable implements Runnable {
                 measurementDataService.checkOnWorkerThread();
                 measurementDataService.checkInitialized();
                 AppMeasurementController dataController = (AppMeasurementController) measurementDataService.controller;
-                n3_2.f(appId);
-                n3_2.f("dep");
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
                 EventParams eventParams;
                 // Works on a copy, so the caller's bundle is left unchanged. Keys with a null name
@@ -651,22 +651,22 @@ public final class TaskRunnable implements Runnable {
                 }
                 EventConverter eventConverter = measurementDataService.engine.converter;
                 ArgumentChecks.ensureInitialized(eventConverter);
-                h2_2 paramsBuilder = i2_2.u();
-                paramsBuilder.e();
-                i2_2.G(0L, (i2_2) paramsBuilder.x);
+                EventParamsMessageBuilder paramsBuilder = EventParamsMessage.newBuilder();
+                paramsBuilder.copyOnWrite();
+                EventParamsMessage.setTimestamp(0L, (EventParamsMessage) paramsBuilder.message);
                 Iterator it = eventParams.bundle.keySet().iterator();
                 while (it.hasNext()) {
                     String name = (String) it.next();
-                    l2_2 paramBuilder = m2_2.u();
-                    paramBuilder.g(name);
+                    EventParamMessageBuilder paramBuilder = EventParamMessage.newBuilder();
+                    paramBuilder.setName(name);
                     Object paramValue = eventParams.bundle.get(name);
                     // Values were already filtered for null above, so this check holds for every
                     // kept key.
-                    n3_2.i(paramValue);
+                    Preconditions.checkNotNull(paramValue);
                     eventConverter.setParamValue(paramBuilder, paramValue);
-                    paramsBuilder.h(paramBuilder);
+                    paramsBuilder.addParam(paramBuilder);
                 }
-                byte[] serializedParams = ((i2_2) paramsBuilder.c()).c();
+                byte[] serializedParams = ((EventParamsMessage) paramsBuilder.build()).toByteArray();
                 Logger saveLogger = ((AppMeasurementController) measurementDataService.controller).logger;
                 AppMeasurementController.checkActive(saveLogger);
                 String formattedAppId = ((AppMeasurementController) measurementDataService.controller).nameFormatter.formatAppId(appId);
@@ -736,10 +736,10 @@ public final class TaskRunnable implements Runnable {
                     verboseLog.logArg("EES config found for", packageName);
                     ConfigStore eesConfigStore = argumentChecks.configStore;
                     ArgumentChecks.ensureInitialized(eesConfigStore);
-                    f0_2 eesRunner = TextUtils.isEmpty(packageName) ? null : (f0_2) eesConfigStore.eesRunners.get(packageName);
+                    EesRunner eesRunner = TextUtils.isEmpty(packageName) ? null : (EesRunner) eesConfigStore.eesRunners.get(packageName);
                     if (eesRunner != null) {
                         try {
-                            androidx.activity.result.c_2 eesResult = eesRunner.c;
+                            androidx.activity.result.c_2 eesResult = eesRunner.result;
                             ArgumentChecks.ensureInitialized(converter);
                             HashMap paramMap = EventConverter.bundleToMap(eventParcel.params.toBundle(), true);
                             // The runner sees the mapped name when one exists, and the original
@@ -751,23 +751,23 @@ public final class TaskRunnable implements Runnable {
                             }
                             // When the runner accepts the event, the edited event (if it differs)
                             // is sent first, then each created event in list order.
-                            if (eesRunner.b(new b_2(eesEventName, eventParcel.timestamp, paramMap))) {
-                                if (!((b_2) eesResult.y).equals((b_2) eesResult.x)) {
+                            if (eesRunner.process(new EesEvent(eesEventName, eventParcel.timestamp, paramMap))) {
+                                if (!((EesEvent) eesResult.y).equals((EesEvent) eesResult.x)) {
                                     argumentChecks.logger().verbose.logArg("EES edited event", eventName);
                                     ArgumentChecks.ensureInitialized(converter);
-                                    eventParcel = EventConverter.toEventParcel((b_2) eesResult.y);
+                                    eventParcel = EventConverter.toEventParcel((EesEvent) eesResult.y);
                                 }
                                 serviceHolder3.dispatchEvent(eventParcel, appMetadata);
                                 if (!((List) eesResult.z).isEmpty()) {
-                                    for (b_2 createdEvent : (List<b_2>) eesResult.z) {
-                                        argumentChecks.logger().verbose.logArg("EES logging created event", createdEvent.a);
+                                    for (EesEvent createdEvent : (List<EesEvent>) eesResult.z) {
+                                        argumentChecks.logger().verbose.logArg("EES logging created event", createdEvent.name);
                                         ArgumentChecks.ensureInitialized(converter);
                                         serviceHolder3.dispatchEvent(EventConverter.toEventParcel(createdEvent), appMetadata);
                                     }
                                 }
                                 return;
                             }
-                        } catch (v0_2 e) {
+                        } catch (EesException e) {
                             Logger eesLogger = argumentChecks.logger();
                             eesLogger.error.logArgs(packageName, eventName, "EES error. appId, eventName");
                         }
@@ -808,12 +808,12 @@ public final class TaskRunnable implements Runnable {
                 sendDefaultEventParameters();
                 return;
             case 24:
-                p_2 jobService = (p_2) this.first;
+                ContextHolder jobService = (ContextHolder) this.first;
                 Logger jobLogger = (Logger) this.second;
                 JobParameters jobParameters = (JobParameters) this.third;
                 jobService.getClass();
                 jobLogger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((MeasurementJobHandler) jobService.w).onJobFinished(jobParameters);
+                ((MeasurementJobHandler) jobService.context).onJobFinished(jobParameters);
                 return;
             case 25:
                 onViewAttached();

@@ -33,11 +33,11 @@ import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.g21;
 import com.google.android.gms.internal.ads.lv0;
 import com.google.android.gms.internal.ads.ux0;
-import com.google.android.gms.internal.measurement.k3_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.p7_2;
-import com.google.android.gms.internal.measurement.q7_2;
-import com.google.android.gms.internal.measurement.s9_2;
+import com.google.android.gms.internal.measurement.SessionFlagsHolder;
+import com.google.android.gms.internal.measurement.SessionFlags;
+import com.google.android.gms.internal.measurement.FeatureCheck;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.veltatix.chipvpn.R;
 
@@ -101,6 +101,7 @@ import r8.p_2;
 import t1.e_2;
 
 import app.wrapper.b_2;
+import app.wrappers.ContextHolder;
 
 // Shrinker-merged holder: kind selects the role of the instance and value holds the object it wraps.
 public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u_2, m_2, g_2, p_2 {
@@ -478,9 +479,9 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     public final File getNetworkCacheDir() {
-        androidx.emoji2.text.p_2 contextHolder = (androidx.emoji2.text.p_2) this.value;
+        ContextHolder contextHolder = (ContextHolder) this.value;
         contextHolder.getClass();
-        File file = new File(contextHolder.w.getCacheDir(), "lottie_network_cache");
+        File file = new File(contextHolder.context.getCacheDir(), "lottie_network_cache");
         // A plain file at the directory path is deleted so the directory can be created. The
         // mkdirs result is not checked.
         if (file.isFile()) {
@@ -517,10 +518,10 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
 
     public final Object queryToMap() {
         Object result;
-        k3_2 loader = (k3_2) this.value;
+        ConfigurationContentLoader loader = (ConfigurationContentLoader) this.value;
         // A null cursor and an empty cursor both give an immutable empty map. The cursor is closed
         // in finally, even on the early return.
-        Cursor query = loader.a.query(loader.b, k3_2.i, null, null, null);
+        Cursor query = loader.contentResolver.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
         if (query == null) {
             result = Collections.emptyMap();
         } else {
@@ -668,7 +669,7 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
             d1_2 persistedConfig2 = ((n1_2) ((z2_2) this.value).x).D;
             n1_2.f(persistedConfig2);
             persistedConfig2.H.a(true);
-            s9_2.c();
+            FeatureCheck.isEnabled();
             if (((n1_2) ((z2_2) this.value).x).C.r(null, m0_2.j0)) {
                 ((n1_2) ((z2_2) this.value).x).m().r();
             }
@@ -718,7 +719,7 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
         h2_2 eventLogger2 = ((n1_2) ((z2_2) this.value).x).L;
         n1_2.g(eventLogger2);
         eventLogger2.s(timeMillis, bundle, "auto", "_s");
-        ((q7_2) p7_2.x.w.a()).getClass();
+        ((SessionFlags) SessionFlagsHolder.INSTANCE.supplier.get()).getClass();
         if (((n1_2) ((z2_2) this.value).x).C.r(null, m0_2.d0)) {
             d1_2 persistedConfig4 = ((n1_2) ((z2_2) this.value).x).D;
             n1_2.f(persistedConfig4);

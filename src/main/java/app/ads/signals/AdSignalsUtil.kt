@@ -27,8 +27,8 @@ import com.google.android.gms.internal.ads.ua1
 import com.google.android.gms.internal.ads.x40
 import com.google.android.gms.internal.ads.yu0
 import com.google.android.gms.internal.ads.z61
-import com.google.android.gms.internal.measurement.g7
-import com.google.android.gms.internal.measurement.i7_2
+import com.google.android.gms.internal.measurement.LongFlagsHolder
+import com.google.android.gms.internal.measurement.LongFlags
 
 import adsutil.AdsLog
 
@@ -195,8 +195,8 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
     override fun a_3(): Any {
         // Reading the flag list makes sure its class is initialized
         m0_2.a
-        g7.x.a() as i7_2
-        return i7_2.s.b() as Long
+        LongFlagsHolder.INSTANCE.get() as LongFlags
+        return LongFlags.s.get() as Long
     }
 
     @Throws(JSONException::class)

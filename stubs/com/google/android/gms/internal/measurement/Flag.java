@@ -1,4 +1,4 @@
-// Stand-in for a GMS phenotype flag (play-services-measurement is not served): b() returns its stored default.
+// Stand-in for a GMS phenotype flag (play-services-measurement is not served): get() returns its stored default.
 package com.google.android.gms.internal.measurement;
 
 public final class Flag {
@@ -8,7 +8,7 @@ public final class Flag {
         this.defaultValue = defaultValue;
     }
 
-    public Object b() {
+    public Object get() {
         return defaultValue;
     }
 }

@@ -8,7 +8,7 @@ public final class FlagsSupplier {
         this.flags = flags;
     }
 
-    public Object a() {
+    public Object get() {
         return flags;
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for a GMS measurement flags set with long values (play-services-measurement is not served).
-package com.google.android.gms.internal.measurement;
-
-public final class i7_2 {
-    public static final Flag y = new Flag(0L);
-    public static final Flag C = new Flag(0L);
-    public static final Flag s = new Flag(0L);
-}

@@ -1,9 +1,0 @@
-// Stand-in for GMS measurement internals (play-services-measurement is not served): the binder interface of an event listener.
-package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
-import android.os.RemoteException;
-
-public interface m0_2 {
-    void R1(long timestamp, Bundle params, String origin, String name) throws RemoteException;
-}

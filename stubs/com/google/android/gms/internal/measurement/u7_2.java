@@ -1,6 +1,0 @@
-// Stand-in for a GMS measurement flags set with one boolean flag (play-services-measurement is not served).
-package com.google.android.gms.internal.measurement;
-
-public final class u7_2 implements t7_2 {
-    public static final Flag a = new Flag(Boolean.FALSE);
-}
