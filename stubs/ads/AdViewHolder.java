@@ -3,8 +3,9 @@ package ads;
 
 import android.content.Context;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 import adrequest.AdRequest;
-import fonts.FontCallback;
 import signals.QueryInfoCallback;
 
 public final class AdViewHolder {

@@ -10,7 +10,7 @@ public final class ForegroundUpdater {
     public final WorkProcessor processor;
 
     public ForegroundUpdater(WorkDatabase database, WorkProcessor processor) {
-        this.specDao = database.n();
+        this.specDao = database.workSpecDao();
         this.processor = processor;
     }
 }

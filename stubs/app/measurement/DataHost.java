@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class DataHost extends TransactionalBase {
-    public final ArgumentChecks host;
+    public final MeasurementEngine host;
     public final Map<String, AppRemoteConfig> pendingConfigs = new HashMap<>();
     public final BoundedCache runtimeCache = new BoundedCache(20);
 
-    public DataHost(AppMeasurementController controller, ArgumentChecks host) {
+    public DataHost(AppMeasurementController controller, MeasurementEngine host) {
         super(controller);
         this.host = host;
     }

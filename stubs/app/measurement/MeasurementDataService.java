@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class MeasurementDataService extends SQLiteOpenHelper {
     public final AppMeasurementController controller;
-    public final ArgumentChecks engine;
+    public final MeasurementEngine engine;
 
-    public MeasurementDataService(AppMeasurementController controller, ArgumentChecks engine) {
+    public MeasurementDataService(AppMeasurementController controller, MeasurementEngine engine) {
         super(controller.context, "measurement.db", null, 1);
         this.controller = controller;
         this.engine = engine;

@@ -3,11 +3,11 @@
 package app.measurement;
 
 public final class ServiceHolder {
-    public final ArgumentChecks engine;
+    public final MeasurementEngine engine;
     /** The same engine, under the name the query tasks read. */
-    public final ArgumentChecks manager;
+    public final MeasurementEngine manager;
 
-    public ServiceHolder(ArgumentChecks engine) {
+    public ServiceHolder(MeasurementEngine engine) {
         this.engine = engine;
         this.manager = engine;
     }

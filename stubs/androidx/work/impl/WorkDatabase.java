@@ -10,7 +10,7 @@ public final class WorkDatabase {
     private final SpecDao specDao = new SpecDao();
 
     /** The work spec table. */
-    public SpecDao n() {
+    public SpecDao workSpecDao() {
         return specDao;
     }
 
@@ -19,7 +19,7 @@ public final class WorkDatabase {
         public final Map<String, WorkSpec> specs = new ConcurrentHashMap<>();
 
         /** The spec with this id, or null. */
-        public WorkSpec h(String id) {
+        public WorkSpec getWorkSpec(String id) {
             return specs.get(id);
         }
 

@@ -30,22 +30,22 @@ public final class QueryTask implements Callable {
                 // initialized before querying.
                 owner.manager.checkReady();
                 final MeasurementDataService caseZeroStore = owner.manager.dataStore;
-                ArgumentChecks.checkInitialized(caseZeroStore);
+                MeasurementEngine.checkInitialized(caseZeroStore);
                 return caseZeroStore.queryUserProperties(packageName, origin, name);
             case 1:
                 owner.manager.checkReady();
                 final MeasurementDataService caseOneStore = owner.manager.dataStore;
-                ArgumentChecks.checkInitialized(caseOneStore);
+                MeasurementEngine.checkInitialized(caseOneStore);
                 return caseOneStore.queryUserProperties(packageName, origin, name);
             case 2:
                 owner.manager.checkReady();
                 final MeasurementDataService caseTwoStore = owner.manager.dataStore;
-                ArgumentChecks.checkInitialized(caseTwoStore);
+                MeasurementEngine.checkInitialized(caseTwoStore);
                 return caseTwoStore.queryConditionalProperties(packageName, origin, name);
             default:
                 owner.manager.checkReady();
                 final MeasurementDataService defaultStore = owner.manager.dataStore;
-                ArgumentChecks.checkInitialized(defaultStore);
+                MeasurementEngine.checkInitialized(defaultStore);
                 return defaultStore.queryConditionalProperties(packageName, origin, name);
         }
     }

@@ -8,6 +8,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.security.OidcSecurityUtil
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.AppOpenAdLoader
 import com.google.android.gms.internal.measurement.IBundleReceiver
@@ -17,16 +19,14 @@ import app.measurement.AppMetadata
 import app.measurement.MeasurementSessionManager
 import measurement.MeasurementUtils
 
+import adrequest.AdRequestInfo
+import adrequest.AppOpenAdRequest
 import callbacks.LoadListener
 import foreground.ForegroundDispatcher
 import future.CancelledMarker
 import future.ResultFuture
 import kotlin.jvm.internal.Ref
 import processing.WorkProcessor
-import safety.CrashGuard
-import security.PublicKeyUtil
-import adrequest.AppOpenAdRequest
-import adrequest.AdRequestInfo
 import work.ForegroundDetails
 import worker.ForegroundUpdater
 
@@ -120,7 +120,7 @@ class TaskRunnable(
 
                 // When the guard is disabled, nothing is fetched and the condition is not
                 // signalled.
-                if (CrashGuard.isDisabled(this)) return
+                if (CrashShieldHandler.isObjectCrashing(this)) return
 
                 try {
                     // A failure opening the connection reaches the outer catch and skips the
@@ -137,7 +137,7 @@ class TaskRunnable(
                     } catch (e: Exception) {
                         // Read and parse errors are only logged. The holder keeps its earlier
                         // value, and the waiter is still signalled below.
-                        Log.d(PublicKeyUtil::class.java.name, e.message ?: "Error getting public key")
+                        Log.d(OidcSecurityUtil::class.java.name, e.message ?: "Error getting public key")
                     } finally {
                         // signal() requires holding the lock, so it is taken here. This finally
                         // runs on success and on failure alike.
@@ -147,25 +147,25 @@ class TaskRunnable(
                         }
                     }
                 } catch (th2: Throwable) {
-                    CrashGuard.handle(this, th2)
+                    CrashShieldHandler.handleThrowable(th2, this)
                 }
             }
             3 -> {
                 // Null when no request info was passed.
-                val authToken = (value as AdRequestInfo?)?.payload
-                val service = dependency as LoadListener
-                val language = extra as String
-                val callStartInfo = key as AppOpenAdRequest
-                val callToken = target as Context
+                val adString = (value as AdRequestInfo?)?.payload
+                val listener = dependency as LoadListener
+                val adUnitId = extra as String
+                val request = key as AppOpenAdRequest
+                val context = target as Context
 
-                val callCredentials = AppOpenAdLoader(
-                    callToken,
-                    callStartInfo,
-                    authToken,
-                    language,
+                val loader = AppOpenAdLoader(
+                    context,
+                    request,
+                    adString,
+                    adUnitId,
                     0
                 )
-                callCredentials.load(service)
+                loader.load(listener)
             }
             4 -> {
                 // Holding the reference's monitor is required for notify() in finally. A waiter on
@@ -173,15 +173,15 @@ class TaskRunnable(
                 synchronized(target as AtomicReference<Any?>) {
                     try {
                         val manager = dependency as MeasurementSessionManager
-                        val measurementProxy = manager.service
-                        if (measurementProxy != null) {
-                            val metadata = if (TextUtils.isEmpty(null)) {
+                        val service = manager.service
+                        if (service != null) {
+                            val properties = if (TextUtils.isEmpty(null)) {
                                 Preconditions.checkNotNull(extra as AppMetadata)
-                                measurementProxy.getConditionalUserProperties(key as String, value as String, extra as AppMetadata)
+                                service.getConditionalUserProperties(key as String, value as String, extra as AppMetadata)
                             } else {
-                                measurementProxy.getConditionalUserPropertiesForOrigin(null, key as String, value as String)
+                                service.getConditionalUserPropertiesForOrigin(null, key as String, value as String)
                             }
-                            (target as AtomicReference<Any?>).set(metadata)
+                            (target as AtomicReference<Any?>).set(properties)
                             (dependency as MeasurementSessionManager).markActive()
                         } else {
                             // With no service connected, the waiter still receives a value: an
@@ -209,44 +209,44 @@ class TaskRunnable(
                 }
             }
             else -> {
-                val listeners = value
-                val origin = key
-                val eventName = target
-                val bundle = extra
-                val executor = dependency
+                val metadata = value
+                val name = key
+                val origin = target
+                val receiver = extra
+                val manager = dependency
 
                 // Starts empty, so the delivery in finally sends an empty list when not connected
                 // or after a RemoteException.
                 var result = ArrayList<Bundle>()
                 try {
-                    val authToken = (executor as MeasurementSessionManager).service
-                    if (authToken == null) {
-                        val logger = (executor.controller as AppMeasurementController).logger
+                    val service = (manager as MeasurementSessionManager).service
+                    if (service == null) {
+                        val logger = (manager.controller as AppMeasurementController).logger
                         AppMeasurementController.requireInitialized(logger)
                         logger.error.logArgs(
-                            eventName as String, origin as String,
+                            origin as String, name as String,
                             "Failed to get conditional properties; not connected to service"
                         )
                     } else {
-                        Preconditions.checkNotNull(listeners as AppMetadata)
-                        val rawList = authToken.getConditionalUserProperties(eventName as String, origin as String, listeners as AppMetadata)
+                        Preconditions.checkNotNull(metadata as AppMetadata)
+                        val rawList = service.getConditionalUserProperties(origin as String, name as String, metadata as AppMetadata)
                         // The raw list is converted to bundles only on success.
                         result = MeasurementUtils.toBundles(rawList)
-                        executor.markActive()
+                        manager.markActive()
                     }
                 } catch (e: RemoteException) {
-                    val logger = ((executor as MeasurementSessionManager).controller as AppMeasurementController).logger
+                    val logger = ((manager as MeasurementSessionManager).controller as AppMeasurementController).logger
                     AppMeasurementController.requireInitialized(logger)
                     logger.error.report(
                         "Failed to get conditional properties; remote exception",
-                        eventName as String, origin as String, e
+                        origin as String, name as String, e
                     )
                 } finally {
                     // Delivery sits in finally, so the callback gets a list on every path. An
                     // exception other than RemoteException still propagates after delivery.
-                    val utils = ((executor as MeasurementSessionManager).controller as AppMeasurementController).utils
+                    val utils = ((manager as MeasurementSessionManager).controller as AppMeasurementController).utils
                     AppMeasurementController.requireReady(utils)
-                    utils.deliverProperties(bundle as IBundleReceiver, result)
+                    utils.deliverProperties(receiver as IBundleReceiver, result)
                 }
             }
         }

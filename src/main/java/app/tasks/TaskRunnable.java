@@ -17,10 +17,12 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 
-import app.wrappers.ContextHolder;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.o1_2;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.DefaultEffectsController;
+import androidx.fragment.app.FragmentLogging;
+import androidx.fragment.app.FragmentOperation;
+import androidx.fragment.app.SpecialEffectsInfo;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -60,8 +62,6 @@ import crash.Report;
 
 import events.EventNames;
 
-import fonts.FontCallback;
-
 import futures.FutureResult;
 
 import lifecycle.CallbackFragment;
@@ -70,7 +70,7 @@ import lifecycle.CallbackHost;
 import app.measurement.AppMeasurementController;
 import app.measurement.AppMeasurementService;
 import app.measurement.AppMetadata;
-import app.measurement.ArgumentChecks;
+import app.measurement.MeasurementEngine;
 import app.measurement.ConditionalUserProperty;
 import measurement.ConfigStore;
 import measurement.ConsentType;
@@ -90,6 +90,7 @@ import measurement.MeasurementUtils;
 import app.measurement.PlayStoreVersionCheck;
 import app.measurement.ServiceHolder;
 import app.measurement.UserProperty;
+import app.wrappers.ContextHolder;
 
 import model.WorkSpec;
 
@@ -98,8 +99,6 @@ import query.QueryInfoTask;
 import referrer.ReferrerRequest;
 
 import reports.ReportQueue;
-
-import results.ResultCallback;
 
 import runtime.AdsRuntime;
 
@@ -142,21 +141,21 @@ public final class TaskRunnable implements Runnable {
     /**
      * Stores the values in the order given, unlike the four-argument constructor below.
      */
-    public TaskRunnable(Object f, Object s, Object t, int k, int dummy) {
-        this.kind = k;
-        this.first = f;
-        this.second = s;
-        this.third = t;
+    public TaskRunnable(Object first, Object second, Object third, int kind, int unused) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * The first argument goes to third, so callers pass (third, first, second, kind).
      */
-    public TaskRunnable(Object t, Object f, Object s, int k) {
-        this.kind = k;
-        this.third = t;
-        this.first = f;
-        this.second = s;
+    public TaskRunnable(Object third, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -195,7 +194,7 @@ public final class TaskRunnable implements Runnable {
         double min = Math.min(3600000.0d, Math.pow(reportQueue2.base, exponent) * interval);
         String message = "Delay for: " + String.format(Locale.US, "%.2f", Double.valueOf(min / 1000.0d))
                 + " s for report: " + report.id;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         // An interrupt ends the wait early and is swallowed, so the interrupt flag is not kept.
@@ -350,12 +349,12 @@ public final class TaskRunnable implements Runnable {
                 Typeface typeface = (Typeface) this.second;
                 FontCallback fontCallback = (FontCallback) adViewHolder.fontCallback;
                 if (fontCallback != null) {
-                    fontCallback.onTypefaceReady(typeface);
+                    fontCallback.onFontRetrieved(typeface);
                     return;
                 }
                 return;
             case 1:
-                ((ResultCallback) this.first).onResult(this.second);
+                ((Consumer) this.first).accept(this.second);
                 return;
             case 2:
                 // Runs the callable here and posts its result back through the handler.
@@ -364,25 +363,25 @@ public final class TaskRunnable implements Runnable {
                     result = callable.call();
                 } catch (Exception ignored) {
                 }
-                ResultCallback resultCallback = (ResultCallback) this.second;
-                ((Handler) this.third).post(new TaskRunnable(this, resultCallback, result, 1));
+                Consumer consumer = (Consumer) this.second;
+                ((Handler) this.third).post(new TaskRunnable(this, consumer, result, 1));
                 return;
             case 3:
                 List operations = (List) this.first;
-                o1_2 operation = (o1_2) this.second;
+                FragmentOperation operation = (FragmentOperation) this.second;
                 // The operation is handled only once, because it is removed from the list before
                 // its work runs.
                 if (operations.contains(operation)) {
                     operations.remove(operation);
-                    ((l_2) this.third).getClass();
-                    androidx.activity.f_2.a(operation.a, operation.c.getView());
+                    ((DefaultEffectsController) this.third).getClass();
+                    FragmentOperation.applyState(operation.finalState, operation.fragment.getView());
                     return;
                 }
                 return;
             case 4:
-                ((k_2) this.first).b();
-                if (androidx.fragment.app.s0_2.I(2)) {
-                    Log.v("FragmentManager", "Transition for operation " + ((o1_2) this.second) + "has completed");
+                ((SpecialEffectsInfo) this.first).completeSpecialEffect();
+                if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
+                    Log.v("FragmentManager", "Transition for operation " + ((FragmentOperation) this.second) + "has completed");
                     return;
                 }
                 return;
@@ -438,7 +437,7 @@ public final class TaskRunnable implements Runnable {
                     runner2.finish();
                 }
             case 8:
-                WorkSpec workSpec = ((WorkDatabase) this.first).n().h((String) this.second);
+                WorkSpec workSpec = ((WorkDatabase) this.first).workSpecDao().getWorkSpec((String) this.second);
                 // Specs without constraints, or ids with no stored spec, are never tracked.
                 if (workSpec == null || !workSpec.hasConstraints()) {
                     return;
@@ -453,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 9:
-                ((WorkLauncher) this.first).processor.startWork((String) this.second, (androidx.activity.result.c_2) this.third);
+                ((WorkLauncher) this.first).processor.startWork((String) this.second, (holders.ValueTriple) this.third);
                 return;
             case 10:
                 AppEventRelay relay = (AppEventRelay) this.first;
@@ -469,8 +468,8 @@ public final class TaskRunnable implements Runnable {
                 AdSharedPrefs adPrefs = (AdSharedPrefs) this.first;
                 Context context = (Context) this.second;
                 adPrefs.getClass();
-                // Mode 0 opens the preferences as private to the app.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                // MODE_PRIVATE opens the preferences to this app alone.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 Object lock = adPrefs.lock;
                 // Every read uses the current field as its default, so a missing key keeps the
@@ -549,17 +548,17 @@ public final class TaskRunnable implements Runnable {
                     if (savedState != null) {
                         callbackState = savedState.getBundle((String) this.second);
                     }
-                    lifecycleCallback.c(callbackState);
+                    lifecycleCallback.onCreate(callbackState);
                 }
                 // Each higher state adds one more step: 2, then 3, then 4, in sequence.
                 if (fragment.state >= 2) {
-                    ((LifecycleCallback) callbackObject).f();
+                    ((LifecycleCallback) callbackObject).onStart();
                 }
                 if (fragment.state >= 3) {
-                    ((LifecycleCallback) callbackObject).d();
+                    ((LifecycleCallback) callbackObject).onResume();
                 }
                 if (fragment.state >= 4) {
-                    ((LifecycleCallback) callbackObject).g();
+                    ((LifecycleCallback) callbackObject).onStop();
                 }
                 if (fragment.state >= 5) {
                     ((LifecycleCallback) callbackObject).getClass();
@@ -606,7 +605,7 @@ public final class TaskRunnable implements Runnable {
                 String appId = (String) this.second;
                 Bundle defaultParams = (Bundle) this.third;
                 MeasurementDataService measurementDataService = serviceHolder.engine.dataService;
-                ArgumentChecks.ensureInitialized(measurementDataService);
+                MeasurementEngine.ensureInitialized(measurementDataService);
                 measurementDataService.checkOnWorkerThread();
                 measurementDataService.checkInitialized();
                 AppMeasurementController dataController = (AppMeasurementController) measurementDataService.controller;
@@ -650,7 +649,7 @@ public final class TaskRunnable implements Runnable {
                     eventParams = new EventParams(new Bundle());
                 }
                 EventConverter eventConverter = measurementDataService.engine.converter;
-                ArgumentChecks.ensureInitialized(eventConverter);
+                MeasurementEngine.ensureInitialized(eventConverter);
                 EventParamsMessageBuilder paramsBuilder = EventParamsMessage.newBuilder();
                 paramsBuilder.copyOnWrite();
                 EventParamsMessage.setTimestamp(0L, (EventParamsMessage) paramsBuilder.message);
@@ -676,10 +675,10 @@ public final class TaskRunnable implements Runnable {
                 contentValues.put("parameters", serializedParams);
                 try {
                     SQLiteDatabase database = measurementDataService.getWritableDatabase();
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that
+                    // With SQLiteDatabase.CONFLICT_REPLACE, a row that
                     // conflicts is replaced rather than kept. A result of -1 means nothing was
                     // written.
-                    if (database.insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                    if (database.insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         Logger insertLogger = ((AppMeasurementController) measurementDataService.controller).logger;
                         AppMeasurementController.checkActive(insertLogger);
                         insertLogger.error.logArg("Failed to insert default event parameters (got -1). appId", Logger.safeAppId(appId));
@@ -724,23 +723,23 @@ public final class TaskRunnable implements Runnable {
                 }
                 String eventName = eventParcel.name;
                 AppMetadata appMetadata = (AppMetadata) this.second;
-                ArgumentChecks argumentChecks = serviceHolder3.engine;
-                ConfigStore configStore = argumentChecks.configStore;
-                EventConverter converter = argumentChecks.converter;
-                ArgumentChecks.ensureInitialized(configStore);
+                MeasurementEngine engine = serviceHolder3.engine;
+                ConfigStore configStore = engine.configStore;
+                EventConverter converter = engine.converter;
+                MeasurementEngine.ensureInitialized(configStore);
                 // EES runs only when the package has a config and a loaded runner. Otherwise the
                 // event is sent unchanged.
                 if (configStore.hasEesConfig(appMetadata.packageName)) {
-                    LogWriter verboseLog = argumentChecks.logger().verbose;
+                    LogWriter verboseLog = engine.logger().verbose;
                     String packageName = appMetadata.packageName;
                     verboseLog.logArg("EES config found for", packageName);
-                    ConfigStore eesConfigStore = argumentChecks.configStore;
-                    ArgumentChecks.ensureInitialized(eesConfigStore);
+                    ConfigStore eesConfigStore = engine.configStore;
+                    MeasurementEngine.ensureInitialized(eesConfigStore);
                     EesRunner eesRunner = TextUtils.isEmpty(packageName) ? null : (EesRunner) eesConfigStore.eesRunners.get(packageName);
                     if (eesRunner != null) {
                         try {
-                            androidx.activity.result.c_2 eesResult = eesRunner.result;
-                            ArgumentChecks.ensureInitialized(converter);
+                            holders.ValueTriple eesResult = eesRunner.result;
+                            MeasurementEngine.ensureInitialized(converter);
                             HashMap paramMap = EventConverter.bundleToMap(eventParcel.params.toBundle(), true);
                             // The runner sees the mapped name when one exists, and the original
                             // name otherwise.
@@ -753,29 +752,29 @@ public final class TaskRunnable implements Runnable {
                             // is sent first, then each created event in list order.
                             if (eesRunner.process(new EesEvent(eesEventName, eventParcel.timestamp, paramMap))) {
                                 if (!((EesEvent) eesResult.y).equals((EesEvent) eesResult.x)) {
-                                    argumentChecks.logger().verbose.logArg("EES edited event", eventName);
-                                    ArgumentChecks.ensureInitialized(converter);
+                                    engine.logger().verbose.logArg("EES edited event", eventName);
+                                    MeasurementEngine.ensureInitialized(converter);
                                     eventParcel = EventConverter.toEventParcel((EesEvent) eesResult.y);
                                 }
                                 serviceHolder3.dispatchEvent(eventParcel, appMetadata);
                                 if (!((List) eesResult.z).isEmpty()) {
                                     for (EesEvent createdEvent : (List<EesEvent>) eesResult.z) {
-                                        argumentChecks.logger().verbose.logArg("EES logging created event", createdEvent.name);
-                                        ArgumentChecks.ensureInitialized(converter);
+                                        engine.logger().verbose.logArg("EES logging created event", createdEvent.name);
+                                        MeasurementEngine.ensureInitialized(converter);
                                         serviceHolder3.dispatchEvent(EventConverter.toEventParcel(createdEvent), appMetadata);
                                     }
                                 }
                                 return;
                             }
                         } catch (EesException e) {
-                            Logger eesLogger = argumentChecks.logger();
+                            Logger eesLogger = engine.logger();
                             eesLogger.error.logArgs(packageName, eventName, "EES error. appId, eventName");
                         }
-                        argumentChecks.logger().verbose.logArg("EES was not applied to event", eventName);
+                        engine.logger().verbose.logArg("EES was not applied to event", eventName);
                         serviceHolder3.dispatchEvent(eventParcel, appMetadata);
                         return;
                     }
-                    argumentChecks.logger().verbose.logArg("EES not loaded for", packageName);
+                    engine.logger().verbose.logArg("EES not loaded for", packageName);
                 }
                 serviceHolder3.dispatchEvent(eventParcel, appMetadata);
                 return;

@@ -111,7 +111,7 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
      */
     public MultiHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 6;
-        this.value = Build.VERSION.SDK_INT >= 25 ? new n0.e_2(uri, clipDescription, uri2) : new androidx.activity.result.c_2(uri, clipDescription, uri2, 6, 0);
+        this.value = Build.VERSION.SDK_INT >= 25 ? new n0.e_2(uri, clipDescription, uri2) : new holders.ValueTriple(uri, clipDescription, uri2, 6, 0);
     }
 
     public final int kind;

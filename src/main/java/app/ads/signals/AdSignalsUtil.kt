@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.facebook.internal.FacebookRequestErrorClassification
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import com.google.android.gms.internal.ads.bd1
 import com.google.android.gms.internal.ads.ca1
@@ -167,12 +168,12 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
     }
 
     fun isValidSignal(signal: String): Boolean {
-        if (y3.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         try {
             var prediction: String? = null
-            if (!y3.a_2.b(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     // The dense input is always 30 zeros, so only the text signal varies between
                     // calls.
@@ -181,13 +182,13 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
                     // A null result is treated the same as the "none" label.
                     prediction = result?.get(0) ?: "none"
                 } catch (e: Throwable) {
-                    y3.a_2.a(this, e)
+                    CrashShieldHandler.handleThrowable(e, this)
                 }
             }
             // Any prediction other than "none" counts as a match
             return "none" != prediction
         } catch (e1: Throwable) {
-            y3.a_2.a(this, e1)
+            CrashShieldHandler.handleThrowable(e1, this)
         }
         return false
     }

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import androidx.activity.result.c_2;
+import holders.ValueTriple;
 
 public final class EesRunner {
-    public final c_2 result;
+    public final ValueTriple result;
 
-    public EesRunner(c_2 result) {
+    public EesRunner(ValueTriple result) {
         this.result = result;
     }
 

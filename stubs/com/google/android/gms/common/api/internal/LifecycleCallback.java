@@ -5,19 +5,15 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 public abstract class LifecycleCallback {
-    /** onCreate. */
-    public void c(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
-    /** onStart. */
-    public void f() {
+    public void onStart() {
     }
 
-    /** onResume. */
-    public void d() {
+    public void onResume() {
     }
 
-    /** onStop. */
-    public void g() {
+    public void onStop() {
     }
 }

@@ -1,16 +1,24 @@
-// Stand-in for two merged library helpers under one made-up name: a fragment operation's
-// applyState(view) (AndroidX Fragment, package-private there) and a blocking string query on the
-// GMS measurement client (play-services-measurement is not served).
-package androidx.activity;
+// Thin class over SpecialEffectsController.Operation (AndroidX Fragment; package-private there) that keeps its
+// final state and its fragment in the fields callers read; applyState is its State's applyState(view).
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class f_2 {
-    private f_2() {}
+import androidx.core.os.CancellationSignal;
+
+public class FragmentOperation extends SpecialEffectsController.Operation {
+    public final Object finalState;
+    public final Fragment fragment;
+
+    FragmentOperation(State finalState, LifecycleImpact impact, Fragment fragment, CancellationSignal signal) {
+        super(finalState, impact, fragment, signal);
+        this.finalState = finalState;
+        this.fragment = fragment;
+    }
 
     /** Applies an operation's final state (REMOVED, VISIBLE, GONE, INVISIBLE) to the view. */
-    public static void a(Object state, View view) {
+    public static void applyState(Object state, View view) {
         switch (String.valueOf(state)) {
             case "REMOVED":
                 if (view.getParent() instanceof ViewGroup) {

@@ -1,5 +1,6 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler: a records an object that threw, b tells whether it did.
-package y3;
+// Stand-in for the Facebook SDK's CrashShieldHandler (facebook-core is not in the build): an object that crashed once
+// is disabled from then on, and the crash is logged.
+package com.facebook.internal.instrument.crashshield;
 
 import android.util.Log;
 
@@ -7,14 +8,14 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class a_2 {
+public final class CrashShieldHandler {
     private static final Set<Object> crashingObjects = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    public static boolean b(Object o) {
+    public static boolean isObjectCrashing(Object o) {
         return crashingObjects.contains(o);
     }
 
-    public static void a(Object o, Throwable e) {
+    public static void handleThrowable(Throwable e, Object o) {
         crashingObjects.add(o);
         Log.w("CrashShieldHandler", "Disabled after a crash: " + o.getClass().getName(), e);
     }

@@ -7,7 +7,7 @@ import android.content.ContentValues;
 import measurement.ConfigStore;
 import measurement.EventConverter;
 
-public final class ArgumentChecks {
+public final class MeasurementEngine {
     public final AppMeasurementController controller;
     public final MeasurementDataService dataService;
     /** The same database, under the name the query tasks read. */
@@ -15,7 +15,7 @@ public final class ArgumentChecks {
     public final EventConverter converter = new EventConverter();
     public final ConfigStore configStore = new ConfigStore();
 
-    public ArgumentChecks(AppMeasurementController controller) {
+    public MeasurementEngine(AppMeasurementController controller) {
         this.controller = controller;
         this.dataService = new MeasurementDataService(controller, this);
         this.dataStore = dataService;

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's OidcSecurityUtil (facebook-core is not in the build); only its name tags log lines.
-package security;
+package com.facebook.internal.security;
 
-public final class PublicKeyUtil {
+public final class OidcSecurityUtil {
 }
