@@ -32,6 +32,6 @@ public abstract class n1_2 {
     }
 
     public abstract static class Config {
-        public abstract boolean r(String appId, m0_2 flag);
+        public abstract boolean r(String appId, MeasurementFlags flag);
     }
 }

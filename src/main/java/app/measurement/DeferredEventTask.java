@@ -34,7 +34,7 @@ public final class DeferredEventTask implements Runnable {
         FeatureCheck.isEnabled();
         // The change notification needs the previous event and is gated by a config flag read with
         // no app id.
-        if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, EventCallback.NOTIFY_STATE_CHANGES)) {
+        if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, ConfigKeys.NOTIFY_STATE_CHANGES)) {
             MeasurementTaskHost.notifyStateChange(measurementTaskHost, eventData, this.previousEvent);
         }
     }

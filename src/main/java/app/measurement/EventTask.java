@@ -42,7 +42,7 @@ public final class EventTask implements Runnable {
                 MeasurementTaskHost.dispatchState(measurementTaskHost, eventData, this.timestamp, false, this.flag);
                 FeatureCheck.isEnabled();
                 // Notification is optional and gated by a config flag with no app id.
-                if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, EventCallback.NOTIFY_STATE_CHANGES)) {
+                if (((AppMeasurementController) measurementTaskHost.measurement).config.getBoolean(null, ConfigKeys.NOTIFY_STATE_CHANGES)) {
                     MeasurementTaskHost.notifyStateChange(measurementTaskHost, eventData, (EventData) previousEvent);
                     return;
                 }

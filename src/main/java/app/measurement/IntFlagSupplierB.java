@@ -13,7 +13,7 @@ public final class IntFlagSupplierB implements FlagSupplier {
 
     @Override
     public final Object get() {
-        List keys = EventCallback.allKeys;
+        List keys = ConfigKeys.allKeys;
         ((LongFlags) LongFlagsHolder.INSTANCE.get()).getClass();
         return Integer.valueOf((int) ((Long) LongFlags.C.get()).longValue());
     }

@@ -26,7 +26,7 @@ public final class ResultSetTask implements Runnable {
                 AtomicReference atomicReference = this.result;
                 MeasurementConfig config = ((AppMeasurementController) this.owner.measurement).config;
                 String appId = ((AppMeasurementController) this.owner.measurement).identity().getAppId();
-                ConfigKey configKey = EventCallback.DOUBLE_SETTING;
+                ConfigKey configKey = ConfigKeys.DOUBLE_SETTING;
                 double value;
                 // With no app id the resolver is never consulted, so the default is used.
                 if (appId == null) {
@@ -62,7 +62,7 @@ public final class ResultSetTask implements Runnable {
             case 0:
                 synchronized (this.result) {
                     try {
-                        this.result.set(((AppMeasurementController) this.owner.measurement).config.getBoolean(((AppMeasurementController) this.owner.measurement).identity().getAppId(), EventCallback.BOOLEAN_SETTING));
+                        this.result.set(((AppMeasurementController) this.owner.measurement).config.getBoolean(((AppMeasurementController) this.owner.measurement).identity().getAppId(), ConfigKeys.BOOLEAN_SETTING));
                         return;
                     } finally {
                         this.result.notify();
@@ -74,7 +74,7 @@ public final class ResultSetTask implements Runnable {
                         AtomicReference atomicReference = this.result;
                         MeasurementConfig config = ((AppMeasurementController) this.owner.measurement).config;
                         String appId = ((AppMeasurementController) this.owner.measurement).identity().getAppId();
-                        ConfigKey configKey = EventCallback.STRING_SETTING;
+                        ConfigKey configKey = ConfigKeys.STRING_SETTING;
                         if (appId == null) {
                             config.getClass();
                         } else {
@@ -93,7 +93,7 @@ public final class ResultSetTask implements Runnable {
             case 2:
                 synchronized (this.result) {
                     try {
-                        this.result.set(((AppMeasurementController) this.owner.measurement).config.getLong(((AppMeasurementController) this.owner.measurement).identity().getAppId(), EventCallback.LONG_SETTING));
+                        this.result.set(((AppMeasurementController) this.owner.measurement).config.getLong(((AppMeasurementController) this.owner.measurement).identity().getAppId(), ConfigKeys.LONG_SETTING));
                         return;
                     } finally {
                         this.result.notify();
@@ -102,7 +102,7 @@ public final class ResultSetTask implements Runnable {
             case 3:
                 synchronized (this.result) {
                     try {
-                        this.result.set(((AppMeasurementController) this.owner.measurement).config.getInt(((AppMeasurementController) this.owner.measurement).identity().getAppId(), EventCallback.INT_SETTING));
+                        this.result.set(((AppMeasurementController) this.owner.measurement).config.getInt(((AppMeasurementController) this.owner.measurement).identity().getAppId(), ConfigKeys.INT_SETTING));
                         return;
                     } finally {
                         this.result.notify();

@@ -46,7 +46,7 @@ import f.c0_2;
 import app.measurement.d1_2;
 import app.measurement.h2_2;
 import app.measurement.i1_2;
-import app.measurement.m0_2;
+import app.measurement.MeasurementFlags;
 import app.measurement.n1_2;
 import app.measurement.s0_2;
 import app.measurement.u0_2;
@@ -670,7 +670,7 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
             n1_2.f(persistedConfig2);
             persistedConfig2.H.a(true);
             FeatureCheck.isEnabled();
-            if (((n1_2) ((z2_2) this.value).x).C.r(null, m0_2.j0)) {
+            if (((n1_2) ((z2_2) this.value).x).C.r(null, MeasurementFlags.j0)) {
                 ((n1_2) ((z2_2) this.value).x).m().r();
             }
         }
@@ -713,14 +713,14 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionId.longValue());
         // "_aib" is added only when its flag is on and the session began in the background.
-        if (((n1_2) ((z2_2) this.value).x).C.r(null, m0_2.a0) && appInBackground) {
+        if (((n1_2) ((z2_2) this.value).x).C.r(null, MeasurementFlags.a0) && appInBackground) {
             bundle.putLong("_aib", 1);
         }
         h2_2 eventLogger2 = ((n1_2) ((z2_2) this.value).x).L;
         n1_2.g(eventLogger2);
         eventLogger2.s(timeMillis, bundle, "auto", "_s");
         ((SessionFlags) SessionFlagsHolder.INSTANCE.supplier.get()).getClass();
-        if (((n1_2) ((z2_2) this.value).x).C.r(null, m0_2.d0)) {
+        if (((n1_2) ((z2_2) this.value).x).C.r(null, MeasurementFlags.d0)) {
             d1_2 persistedConfig4 = ((n1_2) ((z2_2) this.value).x).D;
             n1_2.f(persistedConfig4);
             String fetchReason = persistedConfig4.Q.a();

@@ -5,6 +5,10 @@ import android.os.Looper
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import com.facebook.AccessTokenCache
+import com.facebook.AccessTokenManager
+import com.facebook.FacebookSdk
+import com.facebook.appevents.ml.ModelManager
 import com.facebook.internal.FacebookRequestErrorClassification
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
@@ -28,16 +32,15 @@ import com.google.android.gms.internal.ads.ua1
 import com.google.android.gms.internal.ads.x40
 import com.google.android.gms.internal.ads.yu0
 import com.google.android.gms.internal.ads.z61
-import com.google.android.gms.internal.measurement.LongFlagsHolder
 import com.google.android.gms.internal.measurement.LongFlags
+import com.google.android.gms.internal.measurement.LongFlagsHolder
+
+import adsutil.RunnableCallback
 
 import adsutil.AdsLog
 
-import f3.h_2
-import f3.v_2
-
-import app.measurement.k0_2
-import app.measurement.m0_2
+import app.measurement.FlagSupplier
+import app.measurement.MeasurementFlags
 
 import ga.k_2
 
@@ -46,14 +49,12 @@ import java.security.GeneralSecurityException
 import java.util.HashMap
 import java.util.HashSet
 
-import o3.f_2
-
 import org.json.JSONException
 import org.json.JSONObject
 
 import z0.b_2
 
-class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
+class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, FlagSupplier, k_2 {
 
     companion object {
         @JvmField
@@ -132,19 +133,19 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
         var signalsEnabled = false
     }
 
-    fun getBroadcastManager(): h_2 {
-        var eventCallback = h_2.f
-        if (eventCallback != null) return eventCallback
+    fun getAccessTokenManager(): AccessTokenManager {
+        var instance = AccessTokenManager.instanceField
+        if (instance != null) return instance
         // The field is read again inside the lock so that a thread that waited does not build a
         // second instance.
         synchronized(this) {
-            eventCallback = h_2.f
-            if (eventCallback == null) {
-                h_2.f = h_2(LocalBroadcastManager.getInstance(v_2.b()), f3.b_2())
-                eventCallback = h_2.f
+            instance = AccessTokenManager.instanceField
+            if (instance == null) {
+                AccessTokenManager.instanceField = AccessTokenManager(LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext()), AccessTokenCache())
+                instance = AccessTokenManager.instanceField
             }
         }
-        return eventCallback!!
+        return instance!!
     }
 
     /**
@@ -178,7 +179,7 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
                     // The dense input is always 30 zeros, so only the text signal varies between
                     // calls.
                     val dense = FloatArray(30) { 0.0f }
-                    val result = f_2.f(1, arrayOf(dense), arrayOf(signal))
+                    val result = ModelManager.predict(1, arrayOf(dense), arrayOf(signal))
                     // A null result is treated the same as the "none" label.
                     prediction = result?.get(0) ?: "none"
                 } catch (e: Throwable) {
@@ -193,9 +194,9 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
         return false
     }
 
-    override fun a_3(): Any {
+    override fun get(): Any {
         // Reading the flag list makes sure its class is initialized
-        m0_2.a
+        MeasurementFlags.all
         LongFlagsHolder.INSTANCE.get() as LongFlags
         return LongFlags.s.get() as Long
     }
@@ -269,6 +270,6 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, k0_2, k_2 {
     }
 
     override fun d(value: Any?) {
-        (value as l5.a_2).d()
+        (value as RunnableCallback).run()
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's AccessTokenCache (no member is called).
-package f3;
+package com.facebook;
 
-public final class b_2 {
+public final class AccessTokenCache {
 }

@@ -4,7 +4,7 @@ package app.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EventCallback {
+public final class ConfigKeys {
     public static final List<ConfigKey> allKeys = new ArrayList<>();
     public static final ConfigKey NOTIFY_STATE_CHANGES = key("notify_state_changes", false, BooleanFlagSupplierB.INSTANCE);
     public static final ConfigKey BOOLEAN_SETTING = key("boolean_setting", false, BooleanFlagSupplier.INSTANCE);
