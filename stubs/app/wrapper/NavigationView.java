@@ -1,10 +1,10 @@
-// Thin class over Material's NavigationView, with its item-selected listener in F.
+// Thin class over Material's NavigationView, with its item-selected listener (not public there).
 package app.wrapper;
 
 import android.content.Context;
 
 public class NavigationView extends com.google.android.material.navigation.NavigationView {
-    public w6.a_2 F;
+    public OnNavigationItemSelectedListener itemSelectedListener;
 
     public NavigationView(Context context) {
         super(context);

@@ -1,18 +1,14 @@
-// Thin class over Material's SwipeDismissBehavior: r is canSwipeDismissView and d the swipe direction.
+// Thin class over Material's SwipeDismissBehavior, with the swipe direction it was given (private there).
 package app.wrapper;
 
 import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
-    public int d = SWIPE_DIRECTION_ANY;
-
-    public boolean r(View view) {
-        return canSwipeDismissView(view);
-    }
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
 
     @Override
     public void setSwipeDirection(int direction) {
         super.setSwipeDirection(direction);
-        d = direction;
+        swipeDirection = direction;
     }
 }

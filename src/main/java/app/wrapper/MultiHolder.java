@@ -10,56 +10,70 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.WindowInsets;
 
-import androidx.appcompat.widget.n_2;
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.collection.ArrayMap;
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b5.f_2;
-
-import c1.e0_2;
-import c1.x_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import adrequest.RequestBuilderState;
-import adsutil.FlagRegistry;
 
+import adsutil.AdsLog;
+import adsutil.FlagRegistry;
+import adsutil.TickerLog;
+import adsutil.TimingHolder;
+
+import com.airbnb.lottie.network.FileExtension;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.g21;
 import com.google.android.gms.internal.ads.lv0;
-import com.google.android.gms.internal.ads.ux0;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
-import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.SessionFlagsHolder;
-import com.google.android.gms.internal.measurement.SessionFlags;
 import com.google.android.gms.internal.measurement.FeatureCheck;
+import com.google.android.gms.internal.measurement.SessionFlags;
+import com.google.android.gms.internal.measurement.SessionFlagsHolder;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.internal.ObjectConstructor;
 import com.veltatix.chipvpn.R;
 
-import f.c0_2;
+import appcompat.ActionMenuPresenterState;
+import appcompat.StatusGuardDelegate;
 
-import app.measurement.d1_2;
-import app.measurement.h2_2;
-import app.measurement.i1_2;
+import app.measurement.EventLogger;
+import app.measurement.LogChannel;
+import app.measurement.MeasurementComponent;
 import app.measurement.MeasurementFlags;
-import app.measurement.n1_2;
-import app.measurement.s0_2;
-import app.measurement.u0_2;
-import app.measurement.z2_2;
+import app.measurement.MeasurementLog;
+import app.measurement.MeasurementRuntime;
+import app.measurement.PersistedConfig;
+import app.measurement.SessionComponent;
+import app.wrappers.ContextHolder;
 
-import i.b0_2;
-import i.i0_2;
-import i.m_2;
-import i.o_2;
+import navigation.NavDestination;
+import navigation.NavOptions;
+import navigation.NavigationUiHelpers;
 
-import i3.j_2;
-
-import i6.g_2;
+import signals.WebViewInitResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,36 +96,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.task.d2_2;
-import app.task.f0_2;
-import app.task.g2_2;
-import app.task.t1_2;
-import app.task.v1;
-import app.task.v_2;
-import app.task.w0_2;
-import app.task.w1_2;
-import app.task.x1_2;
+import viewcompat.InsetsBuilder;
+import viewcompat.InsetsBuilderApi20;
+import viewcompat.InsetsBuilderApi29;
+import viewcompat.InsetsBuilderApi30;
+import viewcompat.ViewCompatMaps;
 
-import k5.h_2;
-
-import l0.u_2;
-
-import r8.p_2;
-
-import t1.e_2;
-
-import app.wrapper.b_2;
-import app.wrappers.ContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shrinker-merged holder: kind selects the role of the instance and value holds the object it wraps.
-public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u_2, m_2, g_2, p_2 {
+public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPresenter.Callback, SupportSQLiteOpenHelper.Factory, lv0, g21, ConnectionCallbacks, AccessibilityViewCommand, MenuBuilder.Callback, SuccessContinuation, ObjectConstructor {
 
     /**
-     * API 25 and up wrap the URIs in n0.e_2, while older versions use the c_2 fallback.
+     * API 25 and up wrap the URIs in an InputContentInfoApi25Impl, while older versions use the ValueTriple fallback.
      */
     public MultiHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 6;
-        this.value = Build.VERSION.SDK_INT >= 25 ? new n0.e_2(uri, clipDescription, uri2) : new holders.ValueTriple(uri, clipDescription, uri2, 6, 0);
+        this.value = Build.VERSION.SDK_INT >= 25 ? new inputcontent.InputContentInfoApi25Impl(uri, clipDescription, uri2) : new holders.ValueTriple(uri, clipDescription, uri2, 6, 0);
     }
 
     public final int kind;
@@ -165,10 +166,10 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
      * characters removed. The suffix comes from the file type, and for temporary files also from
      * ".temp". Its length counts against the limit.
      */
-    public static String getCacheFileName(String url, b_2 fileType, boolean isTemp) {
-        String suffix = fileType.w;
+    public static String getCacheFileName(String url, FileExtension fileType, boolean isTemp) {
+        String suffix = fileType.extension;
         if (isTemp) {
-            suffix = u5.b_2.b(".temp", suffix);
+            suffix = ".temp" + suffix;
         }
         String name = url.replaceAll("\\W+", "");
         // 242 plus the 13-character prefix caps the whole name at 255 characters. For example, a
@@ -193,7 +194,7 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
                 name = name.substring(0, maxLength);
             }
         }
-        return ux0.k("lottie_cache_", name, suffix);
+        return "lottie_cache_" + name + suffix;
     }
 
     /**
@@ -213,21 +214,21 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     @Override
-    public final void b(o_2 menu, boolean allMenusAreClosing) {
-        // For i0_2 menus, c(false) is called on menu.k() before the close is forwarded to callback
-        // A, if one is set.
-        if (menu instanceof i0_2) {
-            menu.k().c(false);
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        // For SubMenuBuilder menus, close(false) is called on the root menu before the close is forwarded
+        // to the callback, if one is set.
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        b0_2 callback = ((n_2) this.value).A;
+        MenuPresenter.Callback callback = ((ActionMenuPresenterState) this.value).callback;
         if (callback != null) {
-            callback.b(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public final s1.d_2 c(s1.b_2 configuration) {
-        z_2 callback = configuration.c;
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         if (callback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }
@@ -236,34 +237,34 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // Empty names are rejected as well as null ones.
-        if (TextUtils.isEmpty(configuration.b)) {
+        if (TextUtils.isEmpty(configuration.name)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new e_2(context, configuration.b, callback, true);
+        return new FrameworkSQLiteOpenHelper(context, configuration.name, callback, true);
     }
 
     @Override
-    public final boolean d(o_2 menu, MenuItem menuItem) {
-        w6.a_2 listener = ((NavigationView) this.value).F;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        NavigationView.OnNavigationItemSelectedListener listener = ((NavigationView) this.value).itemSelectedListener;
         if (listener != null) {
-            f1.a_2 selectedListener = (f1.a_2) listener;
-            c1.b0_2 navController = (c1.b0_2) selectedListener.x;
-            NavigationView navigationView = (NavigationView) selectedListener.y;
-            ja.d_2.k("$navController", navController);
-            ja.d_2.k("$navigationView", navigationView);
-            ja.d_2.k("item", menuItem);
+            navigation.NavigationViewItemListener selectedListener = (navigation.NavigationViewItemListener) listener;
+            navigation.NavController navController = (navigation.NavController) selectedListener.navController;
+            NavigationView navigationView = (NavigationView) selectedListener.navigationView;
+            Intrinsics.checkNotNullParameter(navController, "$navController");
+            Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             boolean handled = false;
-            x_2 currentDestination = navController.f();
-            ja.d_2.h(currentDestination);
-            c1.z_2 graph = currentDestination.x;
-            ja.d_2.h(graph);
+            NavDestination currentDestination = navController.getCurrentDestination();
+            Intrinsics.checkNotNull(currentDestination);
+            navigation.NavGraph graph = currentDestination.parent;
+            Intrinsics.checkNotNull(graph);
             int enterAnim;
             int exitAnim;
             int popEnterAnim;
             int popExitAnim;
-            // Picks anim resources when the graph's node for the item is a c1.a_2, and animator
+            // Picks anim resources when the graph's node for the item is an activity destination, and animator
             // resources for every other node.
-            if (graph.p(menuItem.getItemId(), true) instanceof c1.a_2) {
+            if (graph.findNode(menuItem.getItemId(), true) instanceof navigation.ActivityNavigatorDestination) {
                 enterAnim = R.anim.nav_default_enter_anim;
                 exitAnim = R.anim.nav_default_exit_anim;
                 popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -279,22 +280,22 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
             // The mask 196608 is 0x30000 (bits 16 and 17 of the item order). Only when both bits
             // are clear does navigation pop up to the id taken from the controller's graph and
             // save state. Otherwise nothing is popped (-1).
-            if ((menuItem.getOrder() & 196608) == 0) {
-                int ignored = c1.z_2.K;
-                popUpTo = b7.e_2.f(navController.h()).D;
+            if ((menuItem.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+                int ignored = navigation.NavGraph.companion;
+                popUpTo = navigation.NavGraphCompanion.findStartDestination(navController.getGraph()).id;
                 saveState = true;
             } else {
                 saveState = false;
                 popUpTo = -1;
             }
-            e0_2 navOptions = new e0_2(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            NavOptions navOptions = new NavOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
             try {
                 // A rejected destination throws IllegalArgumentException, which is swallowed, and
                 // the item is reported as unhandled. The item also counts as handled only if the
                 // new current destination matches its id.
-                navController.k(menuItem.getItemId(), null, navOptions);
-                x_2 destination = navController.f();
-                if (destination != null && j_2.e(destination, menuItem.getItemId())) {
+                navController.navigate(menuItem.getItemId(), null, navOptions);
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination != null && NavigationUiHelpers.matchDestination(destination, menuItem.getItemId())) {
                     handled = true;
                 }
             } catch (IllegalArgumentException unused) {
@@ -306,9 +307,9 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
                 if (parent instanceof androidx.customview.widget.Openable) {
                     ((DrawerLayout) parent).close();
                 } else {
-                    BottomSheetBehavior behavior = j_2.b(navigationView);
+                    BottomSheetBehavior behavior = NavigationUiHelpers.findBottomSheetBehavior(navigationView);
                     if (behavior != null) {
-                        behavior.setState(5);
+                        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                 }
             }
@@ -320,14 +321,14 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     @Override
-    public final boolean e(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int dismissToLeft = 0;
-        if (((SwipeDismissBehavior) this.value).r(view)) {
-            WeakHashMap weakHashMap = w0_2.a;
+        if (((SwipeDismissBehavior) this.value).canSwipeDismissView(view)) {
+            WeakHashMap weakHashMap = ViewCompatMaps.viewPropertyAnimatorMap;
             // Layout direction 1 is RTL. Direction 0 under RTL, or 1 under LTR, slides the view
             // left by its full width.
-            boolean isRtl = f0_2.d(view) == 1;
-            int swipeDirection = ((SwipeDismissBehavior) this.value).d;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int swipeDirection = ((SwipeDismissBehavior) this.value).swipeDirection;
             if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {
                 dismissToLeft = 1;
             }
@@ -345,105 +346,104 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
 
     @Override
     public final void f(Object result) {
-        h_2 webViewResult = (h_2) result;
-        adsutil.AdsLog.info("Initialized webview successfully for SDKCore.");
+        WebViewInitResult webViewResult = (WebViewInitResult) result;
+        AdsLog.info("Initialized webview successfully for SDKCore.");
         AdsFlag flag = AdsFlags.RETRY_WEBVIEW_INIT;
         FlagRegistry adsConfig = FlagRegistry.INSTANCE;
         if (((Boolean) adsConfig.reader.get(flag)).booleanValue()) {
-            k5.b_2 signalGenerator = (k5.b_2) this.value;
-            // Success is logged with the current attempt count, and a0 is set so a later failure
+            signals.SignalGeneratorImpl signalGenerator = (signals.SignalGeneratorImpl) this.value;
+            // Success is logged with the current attempt count, and webViewInitialized is set so a later failure
             // callback won't retry.
-            n3_2.u0(signalGenerator.J, signalGenerator.B, "sgs", new Pair("sgi_rn", Integer.toString(signalGenerator.b0.get())));
-            ((k5.b_2) this.value).a0.set(true);
+            TickerLog.log(signalGenerator.J, signalGenerator.B, "sgs", new Pair("sgi_rn", Integer.toString(signalGenerator.initAttempts.get())));
+            ((signals.SignalGeneratorImpl) this.value).webViewInitialized.set(true);
         }
     }
 
     @Override
     public final void g(int code, long startTimeMillis) {
-        ((f_2) this.value).D.d(code, System.currentTimeMillis() - startTimeMillis);
+        ((TimingHolder) this.value).timing.recordSuccess(code, System.currentTimeMillis() - startTimeMillis);
     }
 
     @Override
-    public final boolean i(o_2 subMenu) {
-        o_2 menu = ((n_2) this.value).y;
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
+        MenuBuilder menu = ((ActionMenuPresenterState) this.value).menu;
         boolean handled = false;
-        // The root menu itself is never handled here, and U is left unchanged. Any other submenu
-        // must be an i0_2.
+        // The root menu itself is never handled here, and openSubMenuId is left unchanged. Any other submenu
+        // must be a SubMenuBuilder.
         if (subMenu == menu) {
             return false;
         }
-        ((n_2) this.value).U = ((i0_2) subMenu).A.a;
-        b0_2 callback = ((n_2) this.value).A;
+        ((ActionMenuPresenterState) this.value).openSubMenuId = ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((ActionMenuPresenterState) this.value).callback;
         if (callback != null) {
-            return callback.i(subMenu);
+            return callback.onOpenSubMenu(subMenu);
         }
         return handled;
     }
 
     @Override
-    public final i6.o_2 j(Object result) {
+    public final Task then(Object result) {
         Void unused = (Void) result;
         // Ignores the result and completes with TRUE.
-        return t3.h_2.j(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override
-    public final g2_2 k(View view, g2_2 insets) {
-        // Kind 1 rewrites the top inset when J reports a different value, using the builder
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        // Kind 1 rewrites the top inset when updateStatusGuard reports a different value, using the builder
         // matching the API level (30+, 29, older). It then lets the view apply the insets itself.
         switch (this.kind) {
             case 1:
-                int systemWindowInsetTop = insets.e();
-                int newTopInset = ((c0_2) this.value).J(insets, null);
+                int systemWindowInsetTop = insets.getSystemWindowInsetTop();
+                int newTopInset = ((StatusGuardDelegate) this.value).updateStatusGuard(insets, null);
                 if (systemWindowInsetTop != newTopInset) {
-                    int left = insets.c();
-                    int right = insets.d();
-                    int bottom = insets.b();
+                    int left = insets.getSystemWindowInsetLeft();
+                    int right = insets.getSystemWindowInsetRight();
+                    int bottom = insets.getSystemWindowInsetBottom();
                     int sdkInt = Build.VERSION.SDK_INT;
-                    x1_2 builder;
+                    InsetsBuilder builder;
                     if (sdkInt >= 30) {
-                        builder = new w1_2(insets);
+                        builder = new InsetsBuilderApi30(insets);
                     } else if (sdkInt >= 29) {
-                        builder = new v1(insets);
+                        builder = new InsetsBuilderApi29(insets);
                     } else {
-                        builder = new t1_2(insets);
+                        builder = new InsetsBuilderApi20(insets);
                     }
-                    builder.g(c0.c_2.b(left, newTopInset, right, bottom));
-                    insets = builder.b();
+                    builder.setSystemWindowInsets(Insets.of(left, newTopInset, right, bottom));
+                    insets = builder.build();
                 }
-                WeakHashMap weakHashMap = w0_2.a;
-                WindowInsets windowInsets = insets.g();
+                WeakHashMap weakHashMap = ViewCompatMaps.viewPropertyAnimatorMap;
+                WindowInsets windowInsets = insets.toWindowInsets();
                 if (windowInsets != null) {
-                    WindowInsets applied = k0.i0_2.b(view, windowInsets);
+                    WindowInsets applied = view.onApplyWindowInsets(windowInsets);
                     // Only a changed result is rewrapped for the view. Otherwise the possibly
                     // rebuilt insets pass through.
                     if (!applied.equals(windowInsets)) {
-                        return g2_2.h(view, applied);
+                        return WindowInsetsCompat.toWindowInsetsCompat(applied, view);
                     }
                 }
                 return insets;
             default:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
                 // Unchanged insets skip all work, including the relayout request.
-                if (!j0.b_2.a(coordinatorLayout.J, insets)) {
-                    coordinatorLayout.J = insets;
+                if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
+                    coordinatorLayout.lastInsets = insets;
                     boolean willNotDraw = true;
-                    boolean hasTopInset = insets.e() > 0;
-                    coordinatorLayout.K = hasTopInset;
+                    boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
+                    coordinatorLayout.drawStatusBarBackground = hasTopInset;
                     // The layout draws when it has a top inset or a background, so the inset area
                     // can be painted.
                     if (hasTopInset || coordinatorLayout.getBackground() != null) {
                         willNotDraw = false;
                     }
                     coordinatorLayout.setWillNotDraw(willNotDraw);
-                    d2_2 insetsImpl = insets.a;
-                    if (!insetsImpl.m()) {
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap weakHashMap2 = w0_2.a;
-                            if (k0.e0_2.b(childAt) && ((x.d_2) childAt.getLayoutParams()).a != null) {
-                                if (insetsImpl.m()) {
+                            WeakHashMap weakHashMap2 = ViewCompatMaps.viewPropertyAnimatorMap;
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null) {
+                                if (insets.isConsumed()) {
                                     break;
                                 }
                             }
@@ -456,15 +456,15 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     @Override
-    public final Object m() {
+    public final Object construct() {
         try {
             return ((Constructor) this.value).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + u8.c_2.b((Constructor) this.value) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + gson.ReflectionHelper.constructorToString((Constructor) this.value) + "' with no args", e);
         } catch (InvocationTargetException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + u8.c_2.b((Constructor) this.value) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + gson.ReflectionHelper.constructorToString((Constructor) this.value) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            d.a_2 helper = u8.c_2.a;
+            gson.RecordHelper helper = gson.ReflectionHelper.RECORD_HELPER;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
@@ -495,22 +495,22 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
 
     @Override
     public final void p0(Throwable throwable) {
-        b5.j_2.A.g.f("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
-        k5.b_2 signalGenerator = (k5.b_2) this.value;
+        runtime.AdsRuntime.instance.exceptionReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
+        signals.SignalGeneratorImpl signalGenerator = (signals.SignalGeneratorImpl) this.value;
         // "sgi_rn" logs the attempt count before this failure increments it.
-        n3_2.u0(signalGenerator.J, signalGenerator.B, "sgf", new Pair("sgf_reason", throwable.getMessage()), new Pair("sgi_rn", Integer.toString(((k5.b_2) this.value).b0.get())));
-        adsutil.AdsLog.warn("Failed to initialize webview for loading SDKCore. ", throwable);
+        TickerLog.log(signalGenerator.J, signalGenerator.B, "sgf", new Pair("sgf_reason", throwable.getMessage()), new Pair("sgi_rn", Integer.toString(((signals.SignalGeneratorImpl) this.value).initAttempts.get())));
+        AdsLog.warn("Failed to initialize webview for loading SDKCore. ", throwable);
         AdsFlag flag = AdsFlags.RETRY_WEBVIEW_INIT;
         FlagRegistry adsConfig = FlagRegistry.INSTANCE;
         if (((Boolean) adsConfig.reader.get(flag)).booleanValue()) {
-            if (!((k5.b_2) this.value).a0.get()) {
+            if (!((signals.SignalGeneratorImpl) this.value).webViewInitialized.get()) {
                 // The count is read before incrementing, so the first failure sees 0. With a limit
                 // of 3, failures seeing 0, 1 and 2 retry and the fourth does not. The success
-                // callback sets a0, which stops further retries.
-                int attempt = ((k5.b_2) this.value).b0.getAndIncrement();
+                // callback sets webViewInitialized, which stops further retries.
+                int attempt = ((signals.SignalGeneratorImpl) this.value).initAttempts.getAndIncrement();
                 AdsFlag retryLimitFlag = AdsFlags.WEBVIEW_INIT_RETRIES;
                 if (attempt < ((Integer) adsConfig.reader.get(retryLimitFlag)).intValue()) {
-                    ((k5.b_2) this.value).V3();
+                    ((signals.SignalGeneratorImpl) this.value).initializeWebView();
                 }
             }
         }
@@ -531,11 +531,11 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
                     return Collections.emptyMap();
                 }
                 Map map;
-                // Up to 256 rows use o.b_2 sized to the count. Larger results use a HashMap with
+                // Up to 256 rows use an ArrayMap sized to the count. Larger results use a HashMap with
                 // load factor 1.0 sized so it never resizes. Column 0 is the key and column 1 the
                 // value, and a duplicate key keeps the last row.
                 if (count <= 256) {
-                    map = new o.b_2(count);
+                    map = new ArrayMap(count);
                 } else {
                     map = new HashMap(count, 1.0F);
                 }
@@ -551,82 +551,82 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     public final void checkAppForeground() {
-        ((z2_2) this.value).h();
-        d1_2 persistedConfig = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig);
-        ((n1_2) ((z2_2) this.value).x).J.getClass();
-        if (persistedConfig.u(System.currentTimeMillis())) {
-            d1_2 persistedConfig2 = ((n1_2) ((z2_2) this.value).x).D;
-            n1_2.f(persistedConfig2);
-            persistedConfig2.H.a(true);
+        ((SessionComponent) this.value).checkOnWorkerThread();
+        PersistedConfig persistedConfig = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig);
+        ((MeasurementRuntime) ((SessionComponent) this.value).runtime).clock.getClass();
+        if (persistedConfig.isSessionDue(System.currentTimeMillis())) {
+            PersistedConfig persistedConfig2 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+            MeasurementRuntime.checkCreated(persistedConfig2);
+            persistedConfig2.startSessionMark.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is IMPORTANCE_FOREGROUND. Only a foreground process starts a session here,
             // marked as not in background.
-            if (runningAppProcessInfo.importance == 100) {
-                u0_2 logger = ((n1_2) ((z2_2) this.value).x).E;
-                n1_2.h(logger);
-                logger.K.a("Detected application was in foreground");
-                ((n1_2) ((z2_2) this.value).x).J.getClass();
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                MeasurementLog logger = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).log;
+                MeasurementRuntime.checkCreated(logger);
+                logger.verbose.log("Detected application was in foreground");
+                ((MeasurementRuntime) ((SessionComponent) this.value).runtime).clock.getClass();
                 startSession(false, System.currentTimeMillis());
             }
         }
     }
 
     public final void sendEvent(int level, String message, List args, boolean isService, boolean isRemote) {
-        s0_2 channel;
-        // Levels 1 to 5 map to cases 0 to 4. Level 3 and any out-of-range level use channel I. For
+        LogChannel channel;
+        // Levels 1 to 5 map to cases 0 to 4. Level 3 and any out-of-range level use channel info. For
         // levels 2 and 5, isService takes precedence over isRemote.
         switch (level - 1) {
             case 0:
-                u0_2 logger = ((n1_2) ((i1_2) this.value).x).E;
-                n1_2.h(logger);
-                channel = logger.J;
+                MeasurementLog logger = ((MeasurementRuntime) ((MeasurementComponent) this.value).runtime).log;
+                MeasurementRuntime.checkCreated(logger);
+                channel = logger.debug;
                 break;
             case 1:
-                n1_2 measurement = (n1_2) ((i1_2) this.value).x;
+                MeasurementRuntime measurement = (MeasurementRuntime) ((MeasurementComponent) this.value).runtime;
                 if (isService) {
-                    u0_2 logger2 = measurement.E;
-                    n1_2.h(logger2);
-                    channel = logger2.D;
+                    MeasurementLog logger2 = measurement.log;
+                    MeasurementRuntime.checkCreated(logger2);
+                    channel = logger2.serviceError;
                 } else {
                     if (isRemote) {
-                        u0_2 logger3 = measurement.E;
-                        n1_2.h(logger3);
-                        channel = logger3.C;
+                        MeasurementLog logger3 = measurement.log;
+                        MeasurementRuntime.checkCreated(logger3);
+                        channel = logger3.remoteError;
                     } else {
-                        u0_2 logger4 = measurement.E;
-                        n1_2.h(logger4);
-                        channel = logger4.E;
+                        MeasurementLog logger4 = measurement.log;
+                        MeasurementRuntime.checkCreated(logger4);
+                        channel = logger4.error;
                     }
                 }
                 break;
             case 2:
             default:
-                u0_2 logger5 = ((n1_2) ((i1_2) this.value).x).E;
-                n1_2.h(logger5);
-                channel = logger5.I;
+                MeasurementLog logger5 = ((MeasurementRuntime) ((MeasurementComponent) this.value).runtime).log;
+                MeasurementRuntime.checkCreated(logger5);
+                channel = logger5.info;
                 break;
             case 3:
-                u0_2 logger6 = ((n1_2) ((i1_2) this.value).x).E;
-                n1_2.h(logger6);
-                channel = logger6.K;
+                MeasurementLog logger6 = ((MeasurementRuntime) ((MeasurementComponent) this.value).runtime).log;
+                MeasurementRuntime.checkCreated(logger6);
+                channel = logger6.verbose;
                 break;
             case 4:
-                n1_2 measurement2 = (n1_2) ((i1_2) this.value).x;
+                MeasurementRuntime measurement2 = (MeasurementRuntime) ((MeasurementComponent) this.value).runtime;
                 if (isService) {
-                    u0_2 logger7 = measurement2.E;
-                    n1_2.h(logger7);
-                    channel = logger7.G;
+                    MeasurementLog logger7 = measurement2.log;
+                    MeasurementRuntime.checkCreated(logger7);
+                    channel = logger7.serviceWarn;
                 } else {
                     if (isRemote) {
-                        u0_2 logger8 = measurement2.E;
-                        n1_2.h(logger8);
-                        channel = logger8.F;
+                        MeasurementLog logger8 = measurement2.log;
+                        MeasurementRuntime.checkCreated(logger8);
+                        channel = logger8.remoteWarn;
                     } else {
-                        u0_2 logger9 = measurement2.E;
-                        n1_2.h(logger9);
-                        channel = logger9.H;
+                        MeasurementLog logger9 = measurement2.log;
+                        MeasurementRuntime.checkCreated(logger9);
+                        channel = logger9.warn;
                     }
                 }
                 break;
@@ -635,14 +635,14 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
         // message is sent and the args are dropped.
         int size = args.size();
         if (size == 1) {
-            channel.b(message, args.get(0));
+            channel.logArg(message, args.get(0));
         } else if (size == 2) {
             // This overload takes the args first and the message last.
-            channel.c(args.get(0), args.get(1), message);
+            channel.logArgs(args.get(0), args.get(1), message);
         } else if (size != 3) {
-            channel.a(message);
+            channel.log(message);
         } else {
-            channel.d(message, args.get(0), args.get(1), args.get(2));
+            channel.report(message, args.get(0), args.get(1), args.get(2));
         }
     }
 
@@ -657,101 +657,101 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
     }
 
     /**
-     * H is set here when u(timeMillis) holds and cleared in startSession. A session therefore
-     * starts whenever H is still set, including one left from an earlier call.
+     * startSessionMark is set here when isSessionDue(timeMillis) holds and cleared in startSession. A session therefore
+     * starts whenever startSessionMark is still set, including one left from an earlier call.
      */
     public final void onSessionCheck(boolean appInBackground, long timeMillis) {
-        ((z2_2) this.value).h();
-        ((z2_2) this.value).m();
-        d1_2 persistedConfig = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig);
-        if (persistedConfig.u(timeMillis)) {
-            d1_2 persistedConfig2 = ((n1_2) ((z2_2) this.value).x).D;
-            n1_2.f(persistedConfig2);
-            persistedConfig2.H.a(true);
+        ((SessionComponent) this.value).checkOnWorkerThread();
+        ((SessionComponent) this.value).checkInitialized();
+        PersistedConfig persistedConfig = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig);
+        if (persistedConfig.isSessionDue(timeMillis)) {
+            PersistedConfig persistedConfig2 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+            MeasurementRuntime.checkCreated(persistedConfig2);
+            persistedConfig2.startSessionMark.set(true);
             FeatureCheck.isEnabled();
-            if (((n1_2) ((z2_2) this.value).x).C.r(null, MeasurementFlags.j0)) {
-                ((n1_2) ((z2_2) this.value).x).m().r();
+            if (((MeasurementRuntime) ((SessionComponent) this.value).runtime).config.isEnabled(null, MeasurementFlags.j0)) {
+                ((MeasurementRuntime) ((SessionComponent) this.value).runtime).sessionComponent().resetForNewSession();
             }
         }
-        d1_2 persistedConfig3 = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig3);
-        // K records the time on every check, whether or not a session starts.
-        persistedConfig3.K.b(timeMillis);
-        d1_2 persistedConfig4 = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig4);
-        if (persistedConfig4.H.b()) {
+        PersistedConfig persistedConfig3 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig3);
+        // lastCheckTime records the time on every check, whether or not a session starts.
+        persistedConfig3.lastCheckTime.set(timeMillis);
+        PersistedConfig persistedConfig4 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig4);
+        if (persistedConfig4.startSessionMark.get()) {
             startSession(appInBackground, timeMillis);
         }
     }
 
     public final void startSession(boolean appInBackground, long timeMillis) {
-        ((z2_2) this.value).h();
-        // When c() is false, nothing is recorded and H stays set.
-        if (!((n1_2) ((z2_2) this.value).x).c()) {
+        ((SessionComponent) this.value).checkOnWorkerThread();
+        // When isEnabled() is false, nothing is recorded and startSessionMark stays set.
+        if (!((MeasurementRuntime) ((SessionComponent) this.value).runtime).isEnabled()) {
             return;
         }
-        d1_2 persistedConfig = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig);
-        persistedConfig.K.b(timeMillis);
-        ((n1_2) ((z2_2) this.value).x).J.getClass();
+        PersistedConfig persistedConfig = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig);
+        persistedConfig.lastCheckTime.set(timeMillis);
+        ((MeasurementRuntime) ((SessionComponent) this.value).runtime).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        u0_2 logger = ((n1_2) ((z2_2) this.value).x).E;
-        n1_2.h(logger);
-        logger.K.b("Session started, time", Long.valueOf(elapsedRealtime));
+        MeasurementLog logger = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).log;
+        MeasurementRuntime.checkCreated(logger);
+        logger.verbose.logArg("Session started, time", Long.valueOf(elapsedRealtime));
         // The session id is whole seconds, so 1700000000123 ms gives 1700000000.
         Long sessionId = Long.valueOf(timeMillis / 1000);
-        h2_2 eventLogger = ((n1_2) ((z2_2) this.value).x).L;
-        n1_2.g(eventLogger);
-        eventLogger.E(timeMillis, sessionId, "auto", "_sid");
-        d1_2 persistedConfig2 = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig2);
-        persistedConfig2.L.b(sessionId.longValue());
-        d1_2 persistedConfig3 = ((n1_2) ((z2_2) this.value).x).D;
-        n1_2.f(persistedConfig3);
-        persistedConfig3.H.a(false);
+        EventLogger eventLogger = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).eventLogger;
+        MeasurementRuntime.checkCreated(eventLogger);
+        eventLogger.setUserProperty(timeMillis, sessionId, "auto", "_sid");
+        PersistedConfig persistedConfig2 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig2);
+        persistedConfig2.sessionId.set(sessionId.longValue());
+        PersistedConfig persistedConfig3 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+        MeasurementRuntime.checkCreated(persistedConfig3);
+        persistedConfig3.startSessionMark.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionId.longValue());
         // "_aib" is added only when its flag is on and the session began in the background.
-        if (((n1_2) ((z2_2) this.value).x).C.r(null, MeasurementFlags.a0) && appInBackground) {
+        if (((MeasurementRuntime) ((SessionComponent) this.value).runtime).config.isEnabled(null, MeasurementFlags.a0) && appInBackground) {
             bundle.putLong("_aib", 1);
         }
-        h2_2 eventLogger2 = ((n1_2) ((z2_2) this.value).x).L;
-        n1_2.g(eventLogger2);
-        eventLogger2.s(timeMillis, bundle, "auto", "_s");
+        EventLogger eventLogger2 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).eventLogger;
+        MeasurementRuntime.checkCreated(eventLogger2);
+        eventLogger2.logEvent(timeMillis, bundle, "auto", "_s");
         ((SessionFlags) SessionFlagsHolder.INSTANCE.supplier.get()).getClass();
-        if (((n1_2) ((z2_2) this.value).x).C.r(null, MeasurementFlags.d0)) {
-            d1_2 persistedConfig4 = ((n1_2) ((z2_2) this.value).x).D;
-            n1_2.f(persistedConfig4);
-            String fetchReason = persistedConfig4.Q.a();
+        if (((MeasurementRuntime) ((SessionComponent) this.value).runtime).config.isEnabled(null, MeasurementFlags.d0)) {
+            PersistedConfig persistedConfig4 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).persistedConfig;
+            MeasurementRuntime.checkCreated(persistedConfig4);
+            String fetchReason = persistedConfig4.fetchReason.get();
             // "_ssr" is logged only when a non-empty fetch reason is stored.
             if (!TextUtils.isEmpty(fetchReason)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("_ffr", fetchReason);
-                h2_2 eventLogger3 = ((n1_2) ((z2_2) this.value).x).L;
-                n1_2.g(eventLogger3);
-                eventLogger3.s(timeMillis, bundle2, "auto", "_ssr");
+                EventLogger eventLogger3 = ((MeasurementRuntime) ((SessionComponent) this.value).runtime).eventLogger;
+                MeasurementRuntime.checkCreated(eventLogger3);
+                eventLogger3.logEvent(timeMillis, bundle2, "auto", "_ssr");
             }
         }
     }
 
     @Override
     public final void w(int code, String message, long startTimeMillis) {
-        ((f_2) this.value).D.e(code, System.currentTimeMillis() - startTimeMillis, null, null, message);
+        ((TimingHolder) this.value).timing.recordFailure(code, System.currentTimeMillis() - startTimeMillis, null, null, message);
     }
 
     @Override
-    public final void V(int cause) {
-        ((r5.d_2) this.value).V(cause);
+    public final void onConnectionSuspended(int cause) {
+        ((BaseGmsClient.BaseConnectionCallbacks) this.value).onConnectionSuspended(cause);
     }
 
     @Override
-    public final void X() {
-        ((r5.d_2) this.value).X();
+    public final void onConnected() {
+        ((BaseGmsClient.BaseConnectionCallbacks) this.value).onConnected();
     }
 
     @Override
-    public final void h(o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     public final long readUnsignedInt() {
@@ -764,7 +764,7 @@ public final class MultiHolder implements v_2, b0_2, s1.c_2, lv0, g21, s5.b_2, u
      * Writes to the ".temp"-derived name in 1024-byte chunks. The input stream is always closed,
      * and a failed copy leaves a partial file behind.
      */
-    public final File writeTempCacheFile(String url, InputStream stream, b_2 fileType) throws IOException {
+    public final File writeTempCacheFile(String url, InputStream stream, FileExtension fileType) throws IOException {
         String fileName = getCacheFileName(url, fileType, true);
         File file = new File(getNetworkCacheDir(), fileName);
         try {

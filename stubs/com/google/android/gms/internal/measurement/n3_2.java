@@ -1,9 +1,6 @@
-// Stand-in for GMS internal helpers merged under one name (play-services-measurement is not served):
-// a ticker log and a signal-level rule.
+// Stand-in for a GMS internal helper under a made-up name (play-services-measurement is not served): a signal-level
+// rule.
 package com.google.android.gms.internal.measurement;
-
-import android.util.Log;
-import android.util.Pair;
 
 public final class n3_2 {
     private n3_2() {}
@@ -14,14 +11,5 @@ public final class n3_2 {
             return 2;
         }
         return bytesPerSecond >= 64L * 1024L ? 1 : 0;
-    }
-
-    /** Logs a named tick with its key/value pairs. */
-    public static void u0(Object source, Object target, String name, Pair... pairs) {
-        StringBuilder sb = new StringBuilder(name);
-        for (Pair pair : pairs) {
-            sb.append(' ').append(pair.first).append('=').append(pair.second);
-        }
-        Log.d("Ads", sb.toString());
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Navigation's ActivityNavigator.Destination.
+package navigation;
+
+public abstract class ActivityNavigatorDestination extends NavDestination {
+}

@@ -1,5 +1,0 @@
-// Stand-in for NavigationView's OnNavigationItemSelectedListener type.
-package w6;
-
-public interface a_2 {
-}
