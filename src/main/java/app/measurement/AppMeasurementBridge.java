@@ -1,8 +1,6 @@
-package app.measurement2;
+package app.measurement;
 
 import android.os.Bundle;
-
-import app.measurement.AppMeasurementApi;
 
 import com.google.android.gms.internal.measurement.BlockingResultReceiver;
 import com.google.android.gms.internal.measurement.LogEventTask;
