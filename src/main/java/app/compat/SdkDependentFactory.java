@@ -14,7 +14,6 @@ public class SdkDependentFactory extends BaseFactory {
         // An unknown SDK level or API 34+ gets the newer implementation
         Integer sdkInt = SdkVersion.sdkInt;
         // Example: sdkInt 33 gives FallbackProvider; 34 or null gives ModernProvider.
-        boolean useModern = sdkInt == null || sdkInt.intValue() >= 34;
-        return useModern ? new ModernProvider() : new FallbackProvider();
+        return sdkInt == null || sdkInt.intValue() >= 34 ? new ModernProvider() : new FallbackProvider();
     }
 }

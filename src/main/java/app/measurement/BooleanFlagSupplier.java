@@ -1,7 +1,6 @@
 package app.measurement;
 
 import com.google.android.gms.internal.measurement.BooleanFlagsHolder;
-import com.google.android.gms.internal.measurement.BooleanFlags;
 import com.google.android.gms.internal.measurement.BooleanFlagsImpl;
 
 /**
@@ -12,7 +11,7 @@ public final class BooleanFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        ((BooleanFlagsImpl) (BooleanFlags) BooleanFlagsHolder.INSTANCE.supplier.get()).getClass();
+        ((BooleanFlagsImpl) BooleanFlagsHolder.INSTANCE.supplier.get()).getClass();
         return ((Boolean) BooleanFlagsImpl.a.get()).booleanValue();
     }
 }

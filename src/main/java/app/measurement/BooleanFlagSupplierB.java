@@ -1,7 +1,6 @@
 package app.measurement;
 
 import com.google.android.gms.internal.measurement.BooleanFlagsBHolder;
-import com.google.android.gms.internal.measurement.BooleanFlagsB;
 import com.google.android.gms.internal.measurement.BooleanFlagsBImpl;
 
 /**
@@ -12,7 +11,7 @@ public final class BooleanFlagSupplierB implements FlagSupplier {
 
     @Override
     public final Object get() {
-        ((BooleanFlagsBImpl) (BooleanFlagsB) BooleanFlagsBHolder.INSTANCE.supplier.get()).getClass();
+        ((BooleanFlagsBImpl) BooleanFlagsBHolder.INSTANCE.supplier.get()).getClass();
         return Boolean.valueOf(((Boolean) BooleanFlagsBImpl.a.get()).booleanValue());
     }
 }

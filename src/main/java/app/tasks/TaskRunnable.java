@@ -87,6 +87,7 @@ import measurement.MeasurementScheduler;
 import app.measurement.MeasurementSessionManager;
 import measurement.MeasurementSettings;
 import measurement.MeasurementUtils;
+import measurement.NameMapper;
 import app.measurement.PlayStoreVersionCheck;
 import app.measurement.ServiceHolder;
 import app.measurement.UserProperty;
@@ -105,8 +106,6 @@ import runtime.AdsRuntime;
 import signals.QueryInfoCallback;
 
 import adrequest.AdRequest;
-
-import v7.NameMapper;
 
 import views.ViewTracker;
 

@@ -37,18 +37,15 @@ abstract class TopicsDataSource(
             TopicInfo(topicId, taxonomyVersion, modelVersion)
         }
 
-        val result = TopicsResult(topics)
-        return result
+        return TopicsResult(topics)
     }
 
     /**
      * Open so subclasses can set further builder options. Only the SDK name is set here.
      */
     open fun buildRequest(query: TopicsQuery): GetTopicsRequest {
-        val request = GetTopicsRequest.Builder()
+        return GetTopicsRequest.Builder()
             .setAdsSdkName(query.sdkName())
             .build()
-
-        return request
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for GMS measurement internals (play-services-measurement is not served): maps a name to the one at the same index in a second list.
-package v7;
+package measurement;
 
 public final class NameMapper {
     public static String map(String name, String[] from, String[] to) {
