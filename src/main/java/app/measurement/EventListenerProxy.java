@@ -24,7 +24,7 @@ public final class EventListenerProxy implements MeasurementEventListener {
             this.listener.onEvent(timestamp, bundle, origin, name);
         }
         catch (RemoteException ex) {
-            final AppMeasurementController controller = this.service.w;
+            final AppMeasurementController controller = this.service.controller;
             if (controller != null) {
                 final Logger logger = controller.logger;
                 AppMeasurementController.ensureInitialized(logger);

@@ -21,7 +21,7 @@ public final class ServiceTask implements Runnable {
         // service; any other mode delivers the current status.
         switch (this.mode) {
             case 0:
-                MeasurementSessionManager sessionManager = this.service.w.getSessionManager();
+                MeasurementSessionManager sessionManager = this.service.controller.getSessionManager();
                 // Both checks run before metadata is built, so a call from the wrong thread or
                 // before initialization fails first.
                 sessionManager.verifyThread();
@@ -30,10 +30,10 @@ public final class ServiceTask implements Runnable {
                 sessionManager.runOnService(new TaskRunnable(sessionManager, appMetadata, this.callback, 22));
                 return;
             default:
-                MeasurementDelivery measurementDelivery = this.service.w.delivery;
+                MeasurementDelivery measurementDelivery = this.service.controller.delivery;
                 // Delivery must exist before the result is passed to the callback.
                 AppMeasurementController.ensureCreated(measurementDelivery);
-                measurementDelivery.deliverResult(this.callback, this.service.w.getStatus());
+                measurementDelivery.deliverResult(this.callback, this.service.controller.getStatus());
                 return;
         }
     }

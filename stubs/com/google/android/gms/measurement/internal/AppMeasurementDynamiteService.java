@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import app.measurement.AppMeasurementController;
 
 public class AppMeasurementDynamiteService {
-    public AppMeasurementController w;
+    public AppMeasurementController controller;
 }
