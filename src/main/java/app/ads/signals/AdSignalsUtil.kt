@@ -35,9 +35,8 @@ import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.measurement.LongFlags
 import com.google.android.gms.internal.measurement.LongFlagsHolder
 
-import adsutil.RunnableCallback
-
 import adsutil.AdsLog
+import adsutil.RunnableCallback
 
 import app.measurement.FlagSupplier
 import app.measurement.MeasurementFlags
