@@ -4,13 +4,13 @@ import androidx.core.content.ContextCompat
 import app.actions.CountdownAction
 import app.config.ProfileParser
 import app.remote.ServiceRunner
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.veltatix.chipvpn.R
 import com.veltatix.chipvpn.ui.ListFragment
-import dialog.ListDialog
 import java.io.StringReader
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import views.DialogViews
 
 /**
  * Restarts the connection with the protocol just switched to (the page was opened from the
@@ -21,10 +21,10 @@ import views.DialogViews
  */
 class RefreshListTask(private val fragment: ListFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dialog = fragment.dialog ?: ListDialog(fragment.mActivity).also {
-            DialogViews.setCustomView(it, R.layout.loading_layout)
-            it.prepare()
-            it.setMaxWidth(R.dimen.load_w, null)
+        val dialog = fragment.dialog ?: MaterialDialog(fragment.mActivity).also {
+            it.customView(R.layout.loading_layout)
+            it.cancelable(false)
+            it.maxWidth(R.dimen.load_w, null)
             fragment.dialog = it
         }
         dialog.show()

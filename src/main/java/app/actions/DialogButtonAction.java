@@ -2,7 +2,7 @@ package app.actions;
 
 import com.veltatix.chipvpn.MainActivity;
 
-import app.dialog.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class DialogButtonAction extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    public final void handleDialogClick(AppDialog dialog) {
+    public final void handleDialogClick(MaterialDialog dialog) {
         switch (kind) {
             case 0:
                 dialog.cancel();
@@ -56,7 +56,7 @@ public final class DialogButtonAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppDialog dialog = (AppDialog) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         switch (this.kind) {
             case 0:
                 handleDialogClick(dialog);

@@ -3,7 +3,7 @@ package app.actions;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.R;
 
-import dialog.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -44,18 +44,18 @@ public final class NetworkFailureJob extends SuspendLambda implements Function2<
         activity.balanceStatus = -1;
         // Reuses a single progress dialog, creating and preparing it only on first failure.
         if (activity.dialog == null) {
-            AppDialog dialog = new AppDialog(activity);
-            dialog.a();
+            MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.cancelable(false);
             activity.dialog = dialog;
         }
-        AppDialog dialog2 = activity.dialog;
+        MaterialDialog dialog2 = activity.dialog;
         if (dialog2 != null) {
-            dialog2.setTitle(activity.getString(R.string.net_fail_t));
-            AppDialog.c(dialog2, new Integer(R.string.net_fail_s), null, 6);
+            dialog2.title(null, activity.getString(R.string.net_fail_t));
+            dialog2.message(new Integer(R.string.net_fail_s), null, null);
             // Retry uses kind 3 (showLoading) and quit uses kind 4, which falls to the default
             // branch and finishes the activity.
-            AppDialog.e(dialog2, new Integer(R.string.net_re), new DialogButtonAction(activity, 3));
-            AppDialog.d(dialog2, new Integer(R.string.net_quit), new DialogButtonAction(activity, 4), 2);
+            dialog2.positiveButton(new Integer(R.string.net_re), null, new DialogButtonAction(activity, 3));
+            dialog2.negativeButton(new Integer(R.string.net_quit), null, new DialogButtonAction(activity, 4));
             dialog2.show();
         }
         return Unit.INSTANCE;

@@ -11,13 +11,13 @@ import app.actions.DialogDismissClick
 import app.chip.ads.ChipAnimatorListener
 import app.chip.ads.ChipClickListener
 import app.config.ProfileParser
-import app.dialog.AppDialog
 import app.event.EventListener
 import app.remote.ReportSubmitter3
 import app.remote.ReportSubmitter4
 import app.remote.ReportSubmitter5
 import app.remote.ServiceRunner
-import app.view.LayoutUtil
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.veltatix.chipvpn.ChipApp
@@ -56,10 +56,10 @@ class ChipFragmentListener(
 					fragment.exitPage()
 				} else {
 					val mainActivity = fragment.mainActivity
-					val d = AppDialog(mainActivity)
-					d.setMessage(null, fragment.getString(R.string.switch_des), 5)
-					d.setPositive(R.string.s_c, ChipClickListener(fragment, 0))
-					d.setNegative(R.string.s_r, DialogDismissClick.SWITCH_CANCEL, 2)
+					val d = MaterialDialog(mainActivity)
+					d.message(text = fragment.getString(R.string.switch_des))
+					d.positiveButton(R.string.s_c, click = ChipClickListener(fragment, 0))
+					d.negativeButton(R.string.s_r, click = DialogDismissClick.SWITCH_CANCEL)
 					d.show()
 				}
 				return
@@ -90,11 +90,11 @@ class ChipFragmentListener(
 					}
 					// loading dialog
 					if (fragment.dialog == null) {
-						val d = AppDialog(fragment.mainActivity)
-						LayoutUtil.setLayout(d, R.layout.loading_layout)
-						d.prepare()
+						val d = MaterialDialog(fragment.mainActivity)
+						d.customView(R.layout.loading_layout)
+						d.cancelable(false)
 						fragment.dialog = d
-						d.setWidth(R.dimen.load_w, null)
+						d.maxWidth(R.dimen.load_w, null)
 					}
 					fragment.dialog?.show()
 					val animator2 = fragment.trackInAnimator

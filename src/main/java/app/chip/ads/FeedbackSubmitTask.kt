@@ -2,8 +2,8 @@ package app.chip.ads
 
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
-import app.dialog.LoadingDialog
-import app.views.customView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.veltatix.chipvpn.R
 import com.veltatix.chipvpn.ui.FeedbackFragment
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ suspend fun feedbackSubmitTask(fragment: FeedbackFragment) {
         // Shows the loading dialog for 1.2 seconds, then clears the input and confirms with a
         // toast.
         val null_state = FeedbackFragment.DEFAULT_STATE
-        val dlg = LoadingDialog(fragment.mActivity).apply {
+        val dlg = MaterialDialog(fragment.mActivity).apply {
             customView(R.layout.loading_layout)
         }
         // Stored on the fragment so the fragment can reach it.

@@ -20,7 +20,7 @@ import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.ConnectionProfile;
 import com.veltatix.chipvpn.get.model.NodeSettings;
 
-import dialog.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.Iterator;
 
@@ -28,7 +28,7 @@ import app.ads.PrefsStore;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import views.DialogViews;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ChipActivity extends AppCompatActivity implements ApiListener {
     public ApiClient adManager;
     public CountdownAction splashTimer;
-    public AppDialog loadingDialog;
+    public MaterialDialog loadingDialog;
     public int showCount;
     public String targetUrl = "";
     public int status = -1;
@@ -103,13 +103,13 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         }
         // The dialog is built only once and reused on later calls.
         if (this.loadingDialog == null) {
-            AppDialog dialog = new AppDialog(this);
-            DialogViews.setCustomView(dialog, R.layout.loading_layout);
-            dialog.prepare();
+            MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+            DialogCustomViewExtKt.customView(dialog, R.layout.loading_layout, null, false, false, false, false);
+            dialog.cancelable(false);
             this.loadingDialog = dialog;
-            dialog.setMaxWidth(R.dimen.load_w, null);
+            dialog.maxWidth(R.dimen.load_w, null);
         }
-        AppDialog currentDialog = this.loadingDialog;
+        MaterialDialog currentDialog = this.loadingDialog;
         if (currentDialog != null) {
             currentDialog.show();
         }
@@ -133,7 +133,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         Intent intent = new Intent(this, (Class<?>) MainActivity.class);
         intent.putExtra("za665paa", this.plxReady);
         intent.putExtra("zmoadh", this.balanceLoaded);
-        AppDialog dialog = this.loadingDialog;
+        MaterialDialog dialog = this.loadingDialog;
         // The dialog is cancelled before leaving so it does not outlive the finishing activity.
         if (dialog != null) {
             dialog.cancel();
@@ -253,7 +253,7 @@ public final class ChipActivity extends AppCompatActivity implements ApiListener
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        AppDialog dialog = this.loadingDialog;
+        MaterialDialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.cancel();
         }

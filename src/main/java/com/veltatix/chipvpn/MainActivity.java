@@ -46,7 +46,7 @@ import com.veltatix.chipvpn.get.model.NodeSettings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import dialog.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ads.PrefsStore;
 
@@ -54,7 +54,7 @@ import ui.AppBarBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import views.DialogViews;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 /**
  * Main screen; it reloads config and balance unless the splash already delivered both, and offers
@@ -74,9 +74,9 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public ActivityMainBinding binding;
     public DrawerLayout drawerLayout;
     public NavController navController;
-    public AppDialog loadingDialog;
+    public MaterialDialog loadingDialog;
     public boolean skipStart;
-    public AppDialog dialog;
+    public MaterialDialog dialog;
     public boolean balanceReceived;
     public boolean configReceived;
     public boolean fromSplash;
@@ -346,19 +346,19 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
         super.onResume();
         // These states show a fresh dialog on every resume because updateState is not reset.
         if (Intrinsics.areEqual("1,1", this.updateState) || Intrinsics.areEqual("1,0", this.updateState)) {
-            AppDialog updateDialog = new AppDialog(this);
-            updateDialog.prepare();
-            AppDialog.setMessage(updateDialog, null, getString(R.string.up_t), 5);
-            AppDialog.setPositiveButton(updateDialog, Integer.valueOf(R.string.up_u), new DialogButtonAction(this, 0));
-            AppDialog.setNegativeButton(updateDialog, Integer.valueOf(R.string.up_no), new DialogButtonAction(this, 1), 2);
+            MaterialDialog updateDialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+            updateDialog.cancelable(false);
+            updateDialog.message(null, getString(R.string.up_t), null);
+            updateDialog.positiveButton(Integer.valueOf(R.string.up_u), null, new DialogButtonAction(this, 0));
+            updateDialog.negativeButton(Integer.valueOf(R.string.up_no), null, new DialogButtonAction(this, 1));
             updateDialog.show();
             return;
         }
         if (Intrinsics.areEqual("0,1", this.updateState)) {
-            AppDialog updateDialog2 = new AppDialog(this);
-            AppDialog.setMessage(updateDialog2, null, getString(R.string.up_t), 5);
-            AppDialog.setPositiveButton(updateDialog2, Integer.valueOf(R.string.up_u), new DialogButtonAction(this, 2));
-            AppDialog.setNegativeButton(updateDialog2, Integer.valueOf(R.string.up_no), DialogDismissClick.UPDATE_NOT_NOW, 2);
+            MaterialDialog updateDialog2 = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+            updateDialog2.message(null, getString(R.string.up_t), null);
+            updateDialog2.positiveButton(Integer.valueOf(R.string.up_u), null, new DialogButtonAction(this, 2));
+            updateDialog2.negativeButton(Integer.valueOf(R.string.up_no), null, DialogDismissClick.UPDATE_NOT_NOW);
             updateDialog2.show();
             // Reset so this dialog appears only once.
             this.updateState = "0,0";
@@ -394,13 +394,13 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     public final void showLoading() {
         // The dialog is built once and reused on later calls.
         if (this.loadingDialog == null) {
-            AppDialog newDialog = new AppDialog(this);
-            DialogViews.setCustomView(newDialog, R.layout.loading_layout);
-            newDialog.prepare();
+            MaterialDialog newDialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+            DialogCustomViewExtKt.customView(newDialog, R.layout.loading_layout, null, false, false, false, false);
+            newDialog.cancelable(false);
             this.loadingDialog = newDialog;
-            newDialog.setMaxWidth(R.dimen.load_w, null);
+            newDialog.maxWidth(R.dimen.load_w, null);
         }
-        AppDialog currentDialog = this.loadingDialog;
+        MaterialDialog currentDialog = this.loadingDialog;
         if (currentDialog != null) {
             currentDialog.show();
         }

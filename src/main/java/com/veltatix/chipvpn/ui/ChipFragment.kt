@@ -52,7 +52,6 @@ import nativead.FragmentNativeAdCallback
 import app.api.ChipFragmentListener
 import app.api.NativeAdBinder
 import app.chip.ads.TrafficListener
-import app.dialog.AppDialog
 import vpn.ByteCountListener
 import app.api.ConfigReceiver
 import app.ads.PrefsStore
@@ -97,7 +96,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
     @JvmField
     var countdownTimer: AdCountdownTimer? = null
     @JvmField
-    var dialog: AppDialog? = null
+    var dialog: MaterialDialog? = null
     @JvmField
     var notifyOnClose = false
     var selectIndex: Int? = 0

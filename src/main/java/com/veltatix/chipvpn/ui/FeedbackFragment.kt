@@ -10,9 +10,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ads.BackCallback
 import app.actions.ViewActions
+import com.afollestad.materialdialogs.MaterialDialog
 import com.veltatix.chipvpn.MainActivity
 import com.veltatix.chipvpn.R
-import dialog.AppDialog
 import feedback.FeedbackBinding
 import app.chip.ads.FeedbackSubmitListener
 import remote.RemoteViewModel
@@ -30,7 +30,7 @@ class FeedbackFragment : Fragment() {
     private lateinit var backCallback: BackCallback
     val viewModel: RemoteViewModel by activityViewModels()
 
-    var dialog: AppDialog? = null
+    var dialog: MaterialDialog? = null
 
     companion object {
         const val DEFAULT_STATE = 0

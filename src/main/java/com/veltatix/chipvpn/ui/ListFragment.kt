@@ -22,6 +22,7 @@ import app.api.VpnConfigBuilder
 import binding.ToolbarBinding
 import binding.FragmentNodeListBinding
 import app.actions.ViewActions
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.Gson
@@ -32,7 +33,6 @@ import com.veltatix.chipvpn.get.model.ServerFlags
 import com.veltatix.chipvpn.get.model.BundleEntry
 import app.ads.BackCallback
 import app.ads.PrefsStore
-import dialog.ListDialog
 import handlers.AdShowTask
 import app.chip.ads.StatusListener
 import app.chip.ads.ImageSwapAnimatorListener
@@ -87,7 +87,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
     @JvmField
     var lastUpdate: Long = 0
     @JvmField
-    var dialog: ListDialog? = null
+    var dialog: MaterialDialog? = null
     @JvmField
     var serverFlags: ServerFlags? = null
     @JvmField

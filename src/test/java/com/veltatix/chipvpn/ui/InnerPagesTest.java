@@ -67,7 +67,7 @@ public class InnerPagesTest {
         page.binding.input.setText("Connects fine");
         page.binding.submit.performClick();
         idle(Duration.ZERO);
-        assertTrue(page.getDialog().material.isShowing());
+        assertTrue(page.getDialog().isShowing());
         idle(Duration.ofMillis(1300));
         assertEquals("", page.binding.input.getText().toString());
         assertEquals(activity.getString(R.string.su_feed), ShadowToast.getTextOfLatestToast());
