@@ -7,11 +7,11 @@ import app.actions.OpenInstanceHolder;
 import app.ads.builder.RequestBuilder;
 import app.ads.sdk.AdRequest;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.util.Intrinsics;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -1,14 +1,14 @@
 package app.chip.ads;
-
 import app.actions.OpenInstanceHolder;
 import app.remote.ReportSubmitter3;
 import app.remote.ReportSubmitter5;
-import app.util.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen callbacks for ChipFragment ads: kind 0 is the main interstitial, any other kind the

@@ -4,7 +4,6 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.remote.SecondaryAdLoadCallback;
-import app.util.Intrinsics;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ChipFragment;
 
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

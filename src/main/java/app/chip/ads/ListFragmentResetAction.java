@@ -3,8 +3,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentKt;
 
-import app.util.Intrinsics;
-
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.get.model.ServerAddress;
 import com.veltatix.chipvpn.ui.ListFragment;
@@ -14,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -6,7 +6,6 @@ import binding.NativeAdBinding;
 
 import app.api.NativeAdBinder;
 import app.nativead.NativeAd;
-import app.util.Intrinsics;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import binding.FragmentVipBinding;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

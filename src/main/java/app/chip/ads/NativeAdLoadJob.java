@@ -8,13 +8,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.ListFragment;
 
-import app.util.Intrinsics;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
