@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import callbacks.ActivityCallbacks
 import com.google.android.gms.ads.MobileAds
 import java.lang.ref.WeakReference
-import pa.e_2
+import kotlin.random.Random
 
 class ChipApp : Application(), ViewModelStoreOwner {
 
@@ -48,7 +48,7 @@ class ChipApp : Application(), ViewModelStoreOwner {
          * runs.
          */
         @JvmField
-        val launchTime = System.currentTimeMillis() + e_2.w.e()
+        val launchTime = System.currentTimeMillis() + Random.nextInt()
 
         @JvmStatic
         fun getContext(): Context? = appContext?.get()
