@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import bb.h0_2;
-import bb.i0_2;
-import bb.j0_2;
-import bb.l0_2;
-import bb.m0_2;
-import bb.n0_2;
-import bb.q_2;
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import base.ReferenceHolder;
 import app.codec.PayloadCodec;
@@ -25,13 +26,10 @@ import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
-
-import okhttp3.internal.connection.RealCall;
 
 public final class ApiClient extends ReferenceHolder {
-    public final j0_2 httpClient;
-    public RealCall call;
+    public final OkHttpClient httpClient;
+    public Call call;
 
     public ApiClient() {
         super(5);
@@ -39,17 +37,17 @@ public final class ApiClient extends ReferenceHolder {
         Context context = companion.getContext();
         d_2.h(context);
         File cacheDir = context.getCacheDir();
-        i0_2 builder = new i0_2();
-        db.b_2 interceptor = new db.b_2();
-        interceptor.b();
-        builder.a(interceptor);
-        builder.b = new q_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        builder.addInterceptor(interceptor);
+        builder.connectionPool(new ConnectionPool());
         d_2.h(cacheDir);
-        builder.k = new bb.h_2(cacheDir);
+        builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b(timeUnit);
-        builder.c(timeUnit);
-        this.httpClient = new j0_2(builder);
+        builder.connectTimeout(10, timeUnit);
+        builder.readTimeout(10, timeUnit);
+        this.httpClient = builder.build();
     }
 
     public final void requestPrimary() {
@@ -82,13 +80,12 @@ public final class ApiClient extends ReferenceHolder {
         String packageName = packageContext.getPackageName();
         String rowData = PayloadCodec.encode(versionName + "" + packageName + "", key);
         d_2.j("rowData", rowData);
-        Pattern pattern = h0_2.c;
-        n0_2 body = i9.i_2.e(rowData, l9.q_2.p("text/plain"));
-        l0_2 requestBuilder = new l0_2();
-        requestBuilder.f(packageContext.getString(R.string.api_balance_url));
-        requestBuilder.d(body);
-        m0_2 request = requestBuilder.a();
-        this.call = this.httpClient.a(request);
+        RequestBody body = RequestBody.create(rowData, MediaType.get("text/plain"));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(packageContext.getString(R.string.api_balance_url));
+        requestBuilder.post(body);
+        Request request = requestBuilder.build();
+        this.call = this.httpClient.newCall(request);
         if (apiListener != null) {
             apiListener.onFinished(new CancelTask(apiListener, this, 0));
         }
@@ -127,13 +124,12 @@ public final class ApiClient extends ReferenceHolder {
         String packageName = packageContext.getPackageName();
         String rowData = PayloadCodec.encode(versionName + "" + packageName + "", key);
         d_2.j("rowData", rowData);
-        Pattern pattern = h0_2.c;
-        n0_2 body = i9.i_2.e(rowData, l9.q_2.p("text/plain"));
-        l0_2 requestBuilder = new l0_2();
-        requestBuilder.f(packageContext.getString(R.string.api_config_url));
-        requestBuilder.d(body);
-        m0_2 request = requestBuilder.a();
-        this.call = this.httpClient.a(request);
+        RequestBody body = RequestBody.create(rowData, MediaType.get("text/plain"));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(packageContext.getString(R.string.api_config_url));
+        requestBuilder.post(body);
+        Request request = requestBuilder.build();
+        this.call = this.httpClient.newCall(request);
         if (apiListener != null) {
             apiListener.onFinished(new CancelTask(apiListener, this, 1));
         }
