@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.get.model.BundleEntry;
 import com.veltatix.chipvpn.get.model.ConnectionProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single interstitial ad and its load/show state; callbacks write back into these
@@ -35,7 +36,7 @@ public final class InterstitialViewModel extends ViewModel {
     }
 
     public final void loadAd(Activity activity) {
-        ja.d_2.k("intsP", activity);
+        Intrinsics.checkNotNullParameter(activity, "intsP");
         try {
             // The unit id is read from stored JSON only once; any parse error leaves it empty, and
             // then no load happens.
@@ -76,7 +77,7 @@ public final class InterstitialViewModel extends ViewModel {
     }
 
     public final void showAd(Activity activity, ConfirmCallback confirmCallback) {
-        ja.d_2.k("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (isShowing) {
             return;
         }

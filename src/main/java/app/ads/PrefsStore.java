@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.veltatix.chipvpn.ChipApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around the app's private preferences file; values are stored with apply, so writes are
@@ -33,9 +34,9 @@ public final class PrefsStore {
      */
     public PrefsStore() {
         Context context = ChipApp.Companion.getContext();
-        ja.d_2.h(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("sp_chip_vpn", Context.MODE_PRIVATE);
-        ja.d_2.j("ChipApp.getContext()!!.g\u2026SP, Context.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "ChipApp.getContext()!!.g\u2026SP, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
 
@@ -59,7 +60,7 @@ public final class PrefsStore {
     }
     public final void putString2(String value) {
         // Null is rejected; the value always goes to one fixed key.
-        ja.d_2.k("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString("skiddda", value).apply();
     }
 }

@@ -20,12 +20,12 @@ import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.get.ChipSSVip;
 
-import app.util.d_2;
 
 import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClient extends ReferenceHolder {
     public final OkHttpClient httpClient;
@@ -35,14 +35,14 @@ public final class ApiClient extends ReferenceHolder {
         super(5);
         ChipApp.Companion companion = ChipApp.Companion;
         Context context = companion.getContext();
-        d_2.h(context);
+        Intrinsics.checkNotNull(context);
         File cacheDir = context.getCacheDir();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(interceptor);
         builder.connectionPool(new ConnectionPool());
-        d_2.h(cacheDir);
+        Intrinsics.checkNotNull(cacheDir);
         builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(10, timeUnit);
@@ -58,28 +58,28 @@ public final class ApiClient extends ReferenceHolder {
             if (key == null) {
                 ChipApp.Companion companion = ChipApp.Companion;
                 Context context = companion.getContext();
-                d_2.h(context);
+                Intrinsics.checkNotNull(context);
                 key = context.getResources().getString(R.string.koso);
-                d_2.j("ChipApp.getContext()!!.r\u2026.getString(R.string.koso)", key);
+                Intrinsics.checkNotNullExpressionValue(key, "ChipApp.getContext()!!.r\u2026.getString(R.string.koso)");
             }
         } catch (Exception e) {
             ChipApp.Companion companion = ChipApp.Companion;
             Context context = companion.getContext();
-            d_2.h(context);
+            Intrinsics.checkNotNull(context);
             key = context.getResources().getString(R.string.koso);
-            d_2.j("{\n            ChipApp.ge\u2026(R.string.koso)\n        }", key);
+            Intrinsics.checkNotNullExpressionValue(key, "{\n            ChipApp.ge\u2026(R.string.koso)\n        }");
         }
         Reference reference = (WeakReference) this.viewRef;
         ApiListener apiListener = reference != null ? (ApiListener) reference.get() : null;
         ChipApp.Companion companion = ChipApp.Companion;
         Context versionContext = companion.getContext();
-        d_2.h(versionContext);
+        Intrinsics.checkNotNull(versionContext);
         String versionName = getVersionName(versionContext);
         Context packageContext = companion.getContext();
-        d_2.h(packageContext);
+        Intrinsics.checkNotNull(packageContext);
         String packageName = packageContext.getPackageName();
         String rowData = PayloadCodec.encode(versionName + "" + packageName + "", key);
-        d_2.j("rowData", rowData);
+        Intrinsics.checkNotNullExpressionValue(rowData, "rowData");
         RequestBody body = RequestBody.create(rowData, MediaType.get("text/plain"));
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(packageContext.getString(R.string.api_balance_url));
@@ -104,26 +104,26 @@ public final class ApiClient extends ReferenceHolder {
             if (key == null) {
                 ChipApp.Companion companion = ChipApp.Companion;
                 Context context = companion.getContext();
-                d_2.h(context);
+                Intrinsics.checkNotNull(context);
                 key = context.getResources().getString(R.string.koso);
-                d_2.j("ChipApp.getContext()!!.r\u2026.getString(R.string.koso)", key);
+                Intrinsics.checkNotNullExpressionValue(key, "ChipApp.getContext()!!.r\u2026.getString(R.string.koso)");
             }
         } catch (Exception e) {
             ChipApp.Companion companion = ChipApp.Companion;
             Context context = companion.getContext();
-            d_2.h(context);
+            Intrinsics.checkNotNull(context);
             key = context.getResources().getString(R.string.koso);
-            d_2.j("{\n            ChipApp.ge\u2026(R.string.koso)\n        }", key);
+            Intrinsics.checkNotNullExpressionValue(key, "{\n            ChipApp.ge\u2026(R.string.koso)\n        }");
         }
         ChipApp.Companion companion = ChipApp.Companion;
         Context versionContext = companion.getContext();
-        d_2.h(versionContext);
+        Intrinsics.checkNotNull(versionContext);
         String versionName = getVersionName(versionContext);
         Context packageContext = companion.getContext();
-        d_2.h(packageContext);
+        Intrinsics.checkNotNull(packageContext);
         String packageName = packageContext.getPackageName();
         String rowData = PayloadCodec.encode(versionName + "" + packageName + "", key);
-        d_2.j("rowData", rowData);
+        Intrinsics.checkNotNullExpressionValue(rowData, "rowData");
         RequestBody body = RequestBody.create(rowData, MediaType.get("text/plain"));
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(packageContext.getString(R.string.api_config_url));
@@ -142,12 +142,12 @@ public final class ApiClient extends ReferenceHolder {
     public static String getVersionName(Context context) {
         String versionName;
         PackageManager packageManager = context.getPackageManager();
-        d_2.j("context.packageManager", packageManager);
+        Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            d_2.j("manager.getPackageInfo(context.packageName, 0)", packageInfo);
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "manager.getPackageInfo(context.packageName, 0)");
             versionName = packageInfo.versionName;
-            d_2.j("info.versionName", versionName);
+            Intrinsics.checkNotNullExpressionValue(versionName, "info.versionName");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "0";

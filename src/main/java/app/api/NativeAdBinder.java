@@ -11,7 +11,7 @@ import binding.NativeAdBinding;
 
 import app.ads.PrefsStore;
 import app.nativead.NativeAd;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adclient.MediaContentImpl;
 
@@ -44,7 +44,7 @@ public final class NativeAdBinder extends ReferenceHolder {
         WeakReference weak = (WeakReference)this.viewRef;
         ConfigReceiver listener = weak != null ? (ConfigReceiver)weak.get() : null;
         NativeAdView adView = (NativeAdView)binding.root;
-        Intrinsics.checkNotNullValue("binding.root", ((Object)adView));
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.root");
         adView.setHeadlineView(((TextView)binding.adHeadline));
         adView.setCallToActionView(((Button)binding.adCallToAction));
         adView.setIconView(((ImageView)binding.adIcon));
@@ -163,7 +163,7 @@ public final class NativeAdBinder extends ReferenceHolder {
                 openvpnCfgBuilder.append("block-outside-dns\n");
                 openvpnCfgBuilder.append("verb 3\n");
                 String openvpnCfg = openvpnCfgBuilder.toString();
-                Intrinsics.checkNotNullValue("sb.toString()", openvpnCfg);
+                Intrinsics.checkNotNullExpressionValue(openvpnCfg, "sb.toString()");
                 openvpnKeyBuilder.append(openvpnCfg);
             }
             catch(Exception e) {
@@ -176,7 +176,7 @@ public final class NativeAdBinder extends ReferenceHolder {
             openvpnKeyBuilder.append(key2B_2);
             openvpnKeyBuilder.append(key2C_1);
             String config = openvpnKeyBuilder.toString();
-            Intrinsics.checkNotNullValue("sb.toString()", config);
+            Intrinsics.checkNotNullExpressionValue(config, "sb.toString()");
             return config;
         }
 

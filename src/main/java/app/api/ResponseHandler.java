@@ -7,9 +7,9 @@ import okhttp3.ResponseBody;
 
 import app.codec.PayloadCodec;
 
-import app.util.d_2;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseHandler implements Callback {
     // 0 reports to the primary request callbacks, anything else to the secondary ones.
@@ -25,7 +25,7 @@ public final class ResponseHandler implements Callback {
         ApiClient apiClient = this.client;
         switch (mode) {
             case 0:
-                d_2.k("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (apiClient.isActive()) {
                     if (apiListener != null) {
                         apiListener.onStatus(11);
@@ -38,7 +38,7 @@ public final class ResponseHandler implements Callback {
                 }
                 return;
             default:
-                d_2.k("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (apiClient.isActive()) {
                     if (apiListener != null) {
                         apiListener.onStatus(10);
@@ -62,7 +62,7 @@ public final class ResponseHandler implements Callback {
         String body = null;
         switch (mode) {
             case 0:
-                d_2.k("response", response);
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (apiClient.isActive()) {
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
@@ -72,7 +72,7 @@ public final class ResponseHandler implements Callback {
                         if (body != null) {
                             String result = PayloadCodec.decode(body, key);
                             if (apiListener != null) {
-                                d_2.j("result", result);
+                                Intrinsics.checkNotNullExpressionValue(result, "result");
                                 apiListener.onResultReceived(result);
                             }
                         } else if (apiListener != null) {
@@ -89,7 +89,7 @@ public final class ResponseHandler implements Callback {
                 }
                 return;
             default:
-                d_2.k("response", response);
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (apiClient.isActive()) {
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
@@ -99,7 +99,7 @@ public final class ResponseHandler implements Callback {
                         if (body != null) {
                             String result = PayloadCodec.decode(body, key);
                             if (apiListener != null) {
-                                d_2.j("result", result);
+                                Intrinsics.checkNotNullExpressionValue(result, "result");
                                 apiListener.onSuccess(result);
                             }
                         } else if (apiListener != null) {

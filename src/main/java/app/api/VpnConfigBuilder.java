@@ -9,7 +9,7 @@ import com.veltatix.chipvpn.get.model.RouteGroup;
 import com.veltatix.chipvpn.get.model.Endpoint;
 
 import app.ads.PrefsStore;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ReferenceHolder;
 
@@ -66,7 +66,7 @@ public final class VpnConfigBuilder extends ReferenceHolder {
                 openvpnCfgBuilder.append("block-outside-dns\n");
                 openvpnCfgBuilder.append("verb 3\n");
                 String openvpnCfg = openvpnCfgBuilder.toString();
-                Intrinsics.checkNotNullValue("sb.toString()", openvpnCfg);
+                Intrinsics.checkNotNullExpressionValue(openvpnCfg, "sb.toString()");
                 openvpnKeyBuilder.append(openvpnCfg);
             }
             catch(Exception e) {
@@ -79,7 +79,7 @@ public final class VpnConfigBuilder extends ReferenceHolder {
             openvpnKeyBuilder.append(key2B_2);
             openvpnKeyBuilder.append(key2C_1);
             String config = openvpnKeyBuilder.toString();
-            Intrinsics.checkNotNullValue("sb.toString()", config);
+            Intrinsics.checkNotNullExpressionValue(config, "sb.toString()");
             return config;
         }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import app.event.EventListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.FeedbackFragment;
 
@@ -34,8 +34,8 @@ public final class FeedbackSubmitListener implements EventListener {
         switch (i) {
             case 0:
                 int state = FeedbackFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter("this$0", feedbackFragment);
-                Intrinsics.checkNotNullParameter("it", obj);
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 FeedbackBinding binding = feedbackFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Input that is only whitespace counts as empty and shows a toast instead of
@@ -50,8 +50,8 @@ public final class FeedbackSubmitListener implements EventListener {
                 return;
             default:
                 int closeState = FeedbackFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter("this$0", feedbackFragment);
-                Intrinsics.checkNotNullParameter("it", obj);
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedbackFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FeedbackCloseTaskKt.feedbackCloseTask(feedbackFragment, continuation));
                 return;
         }

@@ -3,7 +3,7 @@ package app.chip.ads;
 import android.animation.Animator;
 import android.widget.ImageView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veltatix.chipvpn.R;
 
@@ -30,10 +30,10 @@ public final class ImageSwapAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationCancel(Animator animator) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -42,11 +42,11 @@ public final class ImageSwapAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 imageView.setImageResource(R.mipmap.list_n_ss);
                 break;
             default:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 imageView.setImageResource(R.mipmap.list_s_b_s);
                 break;
         }
@@ -56,10 +56,10 @@ public final class ImageSwapAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationRepeat(Animator animator) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -68,10 +68,10 @@ public final class ImageSwapAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationStart(Animator animator) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }

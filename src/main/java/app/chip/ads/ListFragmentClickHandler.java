@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.remote.ApiClient;
 import app.remote.RemoteConfig;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.EventListener;
 
@@ -45,8 +45,8 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
         switch (this.mode) {
             case 0: {
                 int defaultMode2 = ListFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // The offset is computed lazily on the first click, once layout has measured the
                 // views; a value of zero or below means "not yet computed".
@@ -54,7 +54,7 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
                     FragmentNodeListBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = (FrameLayout) binding.start1;
-                    Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.start1");
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
@@ -98,15 +98,15 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
             }
             case 1: {
                 int defaultMode2 = ListFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Same lazy offset computation as case 0.
                 if (fragment.trackOffset <= 0.0f) {
                     FragmentNodeListBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = (FrameLayout) binding.start1;
-                    Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.start1");
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
@@ -145,15 +145,15 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
             }
             case 2: {
                 int defaultMode2 = ListFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Same lazy offset computation as case 0.
                 if (fragment.trackOffset <= 0.0f) {
                     FragmentNodeListBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = (FrameLayout) binding.start1;
-                    Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.start1");
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
@@ -192,15 +192,15 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
             }
             case 3: {
                 int defaultMode2 = ListFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Same lazy offset computation as case 0.
                 if (fragment.trackOffset <= 0.0f) {
                     FragmentNodeListBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = (FrameLayout) binding.start1;
-                    Intrinsics.checkNotNullExpressionValue("binding.start1", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.start1");
                     int width = frameLayout.getMeasuredWidth();
                     int pLeft = frameLayout.getPaddingEnd();
                     int paddingValue = frameLayout.getPaddingStart() + pLeft;
@@ -240,8 +240,8 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
             // Every mode outside 0-3 lands here.
             default: {
                 int defaultMode2 = ListFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 fragment.unlockDrawerAndSave();
                 break;
@@ -253,7 +253,7 @@ public final class ListFragmentClickHandler implements EventListener, OnPaidEven
     public final void onPaidEvent(AdValue it) {
         ListFragment listFragment = fragment;
 
-        Intrinsics.checkNotNullParameter("this$0", listFragment);
+        Intrinsics.checkNotNullParameter(listFragment, "this$0");
 
         // Stored before the visible check, so a result that arrives while the fragment is not
         // visible is kept in prefs rather than reported.

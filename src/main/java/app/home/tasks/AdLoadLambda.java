@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that starts loading the secondary ad with the captured request, transport choice
@@ -39,7 +40,7 @@ public final class AdLoadLambda extends SuspendLambda implements Function2<Objec
         // The application context is used rather than the fragment's, so the load does not depend
         // on the fragment still being attached.
         Context appContext = ChipApp.getContext();
-        ja.d_2.h(appContext);
+        Intrinsics.checkNotNull(appContext);
 
         HomeFragment homeFragment = fragment;
         // The trailing 1 selects the callback's mode; useTcp and timeoutMs are passed through

@@ -9,6 +9,7 @@ import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that takes a result key and bundle; mode 0 restores connection settings,
@@ -41,8 +42,8 @@ public final class BundleRestoreLambda extends Lambda<Object> implements Functio
         HomeFragment homeFragment = fragment;
         switch (mode) {
             case 0:
-                ja.d_2.k("<anonymous parameter 0>", str);
-                ja.d_2.k("bundle", bundle);
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Missing keys fall back to Bundle defaults, false and 0, so an empty bundle
                 // leaves the UDP label showing with server index 0.
                 homeFragment.fastMode = bundle.getBoolean("uusn");
@@ -51,26 +52,26 @@ public final class BundleRestoreLambda extends Lambda<Object> implements Functio
                 if (homeFragment.fastMode) {
                     int i = HomeFragment.defaultMode;
                     FragmentHomeBinding binding = homeFragment.binding;
-                    ja.d_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.auto).setText(homeFragment.getString(R.string.home_tcp));
                     return;
                 }
                 int i2 = HomeFragment.defaultMode;
                 FragmentHomeBinding binding2 = homeFragment.binding;
-                ja.d_2.h(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((TextView) binding2.auto).setText(homeFragment.getString(R.string.home_udp));
                 return;
 
             case 1:
-                ja.d_2.k("<anonymous parameter 0>", str);
-                ja.d_2.k("bundle", bundle);
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The bundle is kept as is, replacing any earlier list arguments.
                 homeFragment.listArgs = bundle;
                 return;
 
             default:
-                ja.d_2.k("<anonymous parameter 0>", str);
-                ja.d_2.k("bundle", bundle);
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 homeFragment.chipArgs = bundle;
                 return;
         }

@@ -11,6 +11,7 @@ import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that raises the speed meter by a random amount from 0 to 5, the same range as the
@@ -32,10 +33,10 @@ public final class ChipSpeedBoostMidLambda extends SuspendLambda implements Func
         kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         FragmentHomeBinding binding = homeFragment.binding;
-        ja.d_2.h(binding);
+        Intrinsics.checkNotNull(binding);
         ChipChange speedMeter = (ChipChange) binding.person;
         FragmentHomeBinding binding2 = homeFragment.binding;
-        ja.d_2.h(binding2);
+        Intrinsics.checkNotNull(binding2);
         float value = ((ChipChange) binding2.person).getValue();
         // Both ends are inclusive, so a reading of 10 becomes 10 to 15.
         IntRange intRange = new IntRange(0, 5);

@@ -11,6 +11,7 @@ import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that raises the speed meter by a random amount from 5 to 10.
@@ -31,10 +32,10 @@ public final class ChipSpeedBoostUpperLambda extends SuspendLambda implements Fu
         kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         FragmentHomeBinding binding = homeFragment.binding;
-        ja.d_2.h(binding);
+        Intrinsics.checkNotNull(binding);
         ChipChange speedMeter = (ChipChange) binding.person;
         FragmentHomeBinding binding2 = homeFragment.binding;
-        ja.d_2.h(binding2);
+        Intrinsics.checkNotNull(binding2);
         float value = ((ChipChange) binding2.person).getValue();
         // Both ends are inclusive, so a reading of 20 becomes 25 to 30.
         IntRange intRange = new IntRange(5, 10);

@@ -11,6 +11,7 @@ import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speed step that sets the meter to a random value from 15 to 20, whatever it read before.
@@ -31,7 +32,7 @@ public final class ChipSpeedResetLambda extends SuspendLambda implements Functio
         kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         FragmentHomeBinding binding = homeFragment.binding;
-        ja.d_2.h(binding);
+        Intrinsics.checkNotNull(binding);
         ChipChange speedMeter = (ChipChange) binding.person;
         // Both ends are inclusive, so any earlier reading, even 90, ends up between 15 and 20.
         IntRange intRange = new IntRange(15, 20);

@@ -13,6 +13,7 @@ import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final speed step: raises the meter by 20 to 25, then marks the fragment connecting and starts
@@ -34,10 +35,10 @@ public final class ChipSpeedSurgeLambda extends SuspendLambda implements Functio
         kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = fragment;
         FragmentHomeBinding binding = homeFragment.binding;
-        ja.d_2.h(binding);
+        Intrinsics.checkNotNull(binding);
         ChipChange speedMeter = (ChipChange) binding.person;
         FragmentHomeBinding binding2 = homeFragment.binding;
-        ja.d_2.h(binding2);
+        Intrinsics.checkNotNull(binding2);
         float value = ((ChipChange) binding2.person).getValue();
         // Both ends are inclusive, so a reading of 30 becomes 50 to 55.
         IntRange intRange = new IntRange(20, 25);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import binding.FragmentHomeBinding;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener for the home fragment; kind 0 and any other value differ only in
@@ -19,10 +20,10 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (kind) {
             case 0:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -34,18 +35,18 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
         HomeFragment homeFragment = fragment;
         switch (i) {
             case 0:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 FragmentHomeBinding binding = fragment.binding;
-                ja.d_2.h(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ImageView) binding.trackBg).setImageResource(R.mipmap.home_start_s);
                 return;
             default:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // Skips the background swap when the fragment is not added or is hidden, so a
                 // late animation end cannot overwrite the image of a page that is gone.
                 if (homeFragment.isAdded() && !homeFragment.isHidden()) {
                     FragmentHomeBinding binding2 = homeFragment.binding;
-                    ja.d_2.h(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((ImageView) binding2.trackBg).setImageResource(R.mipmap.home_start_bg);
                     return;
                 }
@@ -57,10 +58,10 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (kind) {
             case 0:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -69,10 +70,10 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (kind) {
             case 0:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                ja.d_2.k("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fills a native ad layout from the pending ad and places it in the fragment's
@@ -66,13 +67,13 @@ public final class NativeAdBindLambda extends SuspendLambda implements Function2
             // Without a config holder the inflated layout is still added but left empty.
             if (holder != null) {
                 NativeAd nativeAd = homeFragment.adHolder;
-                ja.d_2.h(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 WeakReference weakReference = (WeakReference) holder.viewRef;
                 // The callback is held weakly and may have been collected, so every use checks for
                 // null.
                 ConfigFailureCallback callback = weakReference != null ? (ConfigFailureCallback) weakReference.get() : null;
                 NativeAdView root = (NativeAdView) adBinding.root;
-                ja.d_2.j("binding.root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 root.setHeadlineView((TextView) adBinding.adHeadline);
                 root.setBodyView((TextView) adBinding.adBody);
                 root.setCallToActionView((Button) adBinding.adCallToAction);
@@ -160,10 +161,10 @@ public final class NativeAdBindLambda extends SuspendLambda implements Function2
                 }
             }
             FragmentHomeBinding binding = homeFragment.binding;
-            ja.d_2.h(binding);
+            Intrinsics.checkNotNull(binding);
             ((FrameLayout) binding.frame).removeAllViews();
             FragmentHomeBinding binding2 = homeFragment.binding;
-            ja.d_2.h(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((FrameLayout) binding2.frame).addView((NativeAdView) adBinding.root);
             // Cleared after display so a second run does not bind the same ad again.
             homeFragment.adHolder = null;
