@@ -12,13 +12,12 @@ import com.veltatix.chipvpn.ui.ListFragment;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import app.ads.PrefsStore;
-import app.ads.builder.RequestBuilder;
-import app.ads.sdk.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.chip.ads.NativeAdLoadJob;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -311,8 +310,8 @@ public final class CountdownAction extends CountDownTimer {
                                 if (!hostActivity.isChangingConfigurations()) {
                                     listFragment.adShown = true;
                                     long startTime = System.currentTimeMillis();
-                                    RequestBuilder requestBuilder = new RequestBuilder(12);
-                                    AdRequest adRequest = new AdRequest(requestBuilder);
+                                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                    AdRequest adRequest = requestBuilder.build();
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadJob(listFragment, adRequest, startTime, null));
                                 }
                             }

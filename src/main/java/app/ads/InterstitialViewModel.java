@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.actions.ConfirmCallback;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
@@ -68,8 +69,8 @@ public final class InterstitialViewModel extends ViewModel {
             }
             isLoading = true;
             long startTime = System.currentTimeMillis();
-            z2.c_2 builder = new z2.c_2(12);
-            v4.f_2 request = new v4.f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
             String unitId = adUnitId;
             AdLoadCallback loadCallback = new AdLoadCallback(this, startTime);
             InterstitialAd.load(activity, unitId, request, loadCallback);

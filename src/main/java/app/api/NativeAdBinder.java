@@ -11,7 +11,6 @@ import binding.NativeAdBinding;
 
 import app.ads.PrefsStore;
 import app.nativead.NativeAd;
-import kotlin.jvm.internal.Intrinsics;
 
 import adclient.MediaContentImpl;
 
@@ -37,6 +36,7 @@ import java.util.List;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class NativeAdBinder extends ReferenceHolder {
@@ -182,7 +182,6 @@ public final class NativeAdBinder extends ReferenceHolder {
 
         return "";
     }
-
 
     public NativeAdBinder() {
         super(5);

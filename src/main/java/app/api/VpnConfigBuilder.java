@@ -9,12 +9,12 @@ import com.veltatix.chipvpn.get.model.RouteGroup;
 import com.veltatix.chipvpn.get.model.Endpoint;
 
 import app.ads.PrefsStore;
-import kotlin.jvm.internal.Intrinsics;
 
 import base.ReferenceHolder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class VpnConfigBuilder extends ReferenceHolder {

@@ -4,8 +4,7 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 
 import app.actions.OpenInstanceHolder;
-import app.ads.builder.RequestBuilder;
-import app.ads.sdk.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.veltatix.chipvpn.MainActivity;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -167,8 +166,8 @@ public final class AdCountdownTimer extends CountDownTimer {
                                     // load is in flight.
                                     fragment.retrying = true;
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    RequestBuilder builder = new RequestBuilder(12);
-                                    AdRequest adRequest = new AdRequest(builder);
+                                    AdRequest.Builder builder = new AdRequest.Builder();
+                                    AdRequest adRequest = builder.build();
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadCoroutine(fragment, adRequest, currentTimeMillis, null));
                                     return;
                                 } else {

@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChipFragment fragment;
-    public final AdRequest listener;
+    public final AdRequest adRequest;
     public final long startTime;
 
-    public AdLoadCoroutine(ChipFragment chipFragment, AdRequest bannerLoadCallback, long startTime, Continuation continuation) {
+    public AdLoadCoroutine(ChipFragment chipFragment, AdRequest adRequest, long startTime, Continuation continuation) {
         super(2, continuation);
         this.fragment = chipFragment;
-        this.listener = bannerLoadCallback;
+        this.adRequest = adRequest;
         this.startTime = startTime;
     }
 
@@ -43,16 +43,16 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
         Context context = ChipApp.Companion.getContext();
         Intrinsics.checkNotNull(context);
         ChipFragment chipFragment = this.fragment;
-        String bannerAdUnitId = chipFragment.secondaryUnitId;
+        String adUnitId = chipFragment.secondaryUnitId;
         // The result goes to SecondaryAdLoadCallback with kind 1 and the time the load began.
         SecondaryAdLoadCallback callback = new SecondaryAdLoadCallback(chipFragment, this.startTime, 1);
-        InterstitialAd.load(context, bannerAdUnitId, this.listener, callback);
+        InterstitialAd.load(context, adUnitId, this.adRequest, callback);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ChipFragment chipFragment = this.fragment;
-        return new AdLoadCoroutine(chipFragment, this.listener, this.startTime, continuation);
+        return new AdLoadCoroutine(chipFragment, this.adRequest, this.startTime, continuation);
     }
 }

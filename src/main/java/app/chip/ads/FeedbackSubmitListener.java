@@ -5,13 +5,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import feedback.FeedbackBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import app.event.EventListener;
-import kotlin.jvm.internal.Intrinsics;
 import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.FeedbackFragment;
 

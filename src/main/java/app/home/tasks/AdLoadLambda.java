@@ -2,6 +2,7 @@ package app.home.tasks;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.veltatix.chipvpn.ChipApp;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
@@ -11,8 +12,8 @@ import app.chip.ads.AdLoadCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts loading the secondary ad with the captured request, transport choice
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
-    public final v4.f_2 adRequest;
+    public final AdRequest adRequest;
     public final boolean useTcp;
     public final long timeoutMs;
 
@@ -50,7 +51,7 @@ public final class AdLoadLambda extends SuspendLambda implements Function2<Objec
         return kotlin.Unit.INSTANCE;
     }
 
-    public AdLoadLambda(HomeFragment fragment, v4.f_2 adRequest, boolean useTcp, long timeoutMs, Continuation continuation) {
+    public AdLoadLambda(HomeFragment fragment, AdRequest adRequest, boolean useTcp, long timeoutMs, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.adRequest = adRequest;

@@ -8,8 +8,8 @@ import com.veltatix.chipvpn.R;
 import com.veltatix.chipvpn.ui.home.HomeFragment;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that takes a result key and bundle; mode 0 restores connection settings,

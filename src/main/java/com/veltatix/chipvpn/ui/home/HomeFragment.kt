@@ -494,7 +494,7 @@ class HomeFragment : Fragment(), ConfigFailureCallback {
         if (mainActivity.isDestroyed || mainActivity.isFinishing || mainActivity.isChangingConfigurations) return
 
         adRequested = true
-        val k = v4.f_2(z2.c_2(12))
+        val k = AdRequest.Builder().build()
         val startTime = System.currentTimeMillis()
         lifecycleScope.launch(block = AdLoadLambda(this, k, countDownTimer, startTime, null) as suspend CoroutineScope.() -> Unit)
     }
