@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.utils.ColorsKt;
 import com.veltatix.chipvpn.R;
 
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Lazy provider that returns the dialog corner radius or background color, chosen by mode.
  */
 public final class DialogThemeProvider extends Lambda<Object> implements Function0<Object> {
-   public final AppDialog dialog;
+   public final MaterialDialog dialog;
    public final int mode;
 
 
-   public DialogThemeProvider(AppDialog appDialog, int mode) {
+   public DialogThemeProvider(MaterialDialog appDialog, int mode) {
       // Arity 0, matching Function0.
       super(0);
        this.mode = mode;
@@ -36,7 +37,7 @@ public final class DialogThemeProvider extends Lambda<Object> implements Functio
            // Any mode other than 0 returns the resolved colorBackgroundFloating.
            case 1:
            default:
-               return ColorsKt.resolveColor(dialog.material, null, R.attr.colorBackgroundFloating, null);
+               return ColorsKt.resolveColor(dialog, null, R.attr.colorBackgroundFloating, null);
        }
    }
 }

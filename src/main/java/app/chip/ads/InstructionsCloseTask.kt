@@ -1,13 +1,13 @@
 package app.chip.ads
 
-import app.remote.AdSlot
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.veltatix.chipvpn.ui.InstructionsFragment
 import kotlinx.coroutines.delay
 
 suspend fun instructionsCloseTask(fragment: InstructionsFragment) {
         // Shows the ad held in the view model, when there is one.
         if (fragment.isResumed) {
-            val ad: AdSlot? = fragment.viewModel.interstitialAd
+            val ad: InterstitialAd? = fragment.viewModel.interstitialAd
             ad?.show(fragment.mActivity)
         }
         // Pause before unlocking the drawer; lock mode 0 is unlocked.

@@ -1,13 +1,13 @@
 package app.chip.ads
 
-import app.remote.AdSlot
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.veltatix.chipvpn.ui.PrivacyFragment
 import kotlinx.coroutines.delay
 
 suspend fun privacyCloseTask(fragment: PrivacyFragment) {
         // Shows the ad held in the view model, when there is one.
         if (fragment.isResumed) {
-            val ad: AdSlot? = fragment.viewModel.interstitialAd
+            val ad: InterstitialAd? = fragment.viewModel.interstitialAd
             ad?.show(fragment.mActivity)
         }
         // Short pause before unlocking the drawer and navigating.

@@ -35,7 +35,6 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import binding.FragmentVipBinding
 import app.actions.ViewActions
-import com.google.android.gms.internal.measurement.n3_2
 import com.google.gson.Gson
 import com.veltatix.chipvpn.ChipApp
 import com.veltatix.chipvpn.MainActivity
@@ -369,7 +368,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
     }
 
     fun updateSignal(rate: Long) {
-        val level = n3_2.J(rate)
+        val level = SignalLevel.of(rate)
         // The icon is swapped only when the level changes. Level 1 maps to sign_2, level 2 to
         // sign_3, and any other level to sign_1.
         if (signalLevel != level) {
@@ -380,7 +379,7 @@ class ChipFragment : Fragment(), ConfigReceiver {
             }
             (binding!!.sign as ImageView).setImageResource(newIcon)
         }
-        signalLevel = n3_2.J(rate)
+        signalLevel = SignalLevel.of(rate)
     }
 
     fun exitPage() {
