@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.veltatix.chipvpn.ChipActivity;
 import com.veltatix.chipvpn.MainActivity;
@@ -34,7 +35,7 @@ public final class ConfirmCallback implements AdCallback {
                 if (success) {
                     MainActivity mainActivity = (MainActivity)activity;
                     mainActivity.hasStarted = false;
-                    mainActivity.getDrawer().setDrawerLockMode(0);
+                    mainActivity.getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     ViewActions.showBusyCover(mainActivity, false);
                 }
 

@@ -3,6 +3,7 @@ package app.actions;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -62,7 +63,7 @@ public final class CountdownAction extends CountDownTimer {
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.hasStarted = false;
-                mainActivity.getDrawer().setDrawerLockMode(0);
+                mainActivity.getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 ViewActions.showBusyCover(mainActivity, false);
                 return;
             case 2:
@@ -237,7 +238,7 @@ public final class CountdownAction extends CountDownTimer {
                 }
 
                 mainActivity.hasStarted = false;
-                mainActivity.getDrawer().setDrawerLockMode(0);
+                mainActivity.getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 ViewActions.showBusyCover(mainActivity, false);
                 return;
             case 2:

@@ -51,11 +51,11 @@ public final class NetworkFailureJob extends SuspendLambda implements Function2<
         MaterialDialog dialog2 = activity.dialog;
         if (dialog2 != null) {
             dialog2.title(null, activity.getString(R.string.net_fail_t));
-            dialog2.message(new Integer(R.string.net_fail_s), null, null);
+            dialog2.message(R.string.net_fail_s, null, null);
             // Retry uses kind 3 (showLoading) and quit uses kind 4, which falls to the default
             // branch and finishes the activity.
-            dialog2.positiveButton(new Integer(R.string.net_re), null, new DialogButtonAction(activity, 3));
-            dialog2.negativeButton(new Integer(R.string.net_quit), null, new DialogButtonAction(activity, 4));
+            dialog2.positiveButton(R.string.net_re, null, new DialogButtonAction(activity, 3));
+            dialog2.negativeButton(R.string.net_quit, null, new DialogButtonAction(activity, 4));
             dialog2.show();
         }
         return Unit.INSTANCE;

@@ -2,9 +2,7 @@ package app.api;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.util.Base64;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.gms.ads.VideoController;
 import binding.NativeAdBinding;
@@ -43,12 +41,12 @@ public final class NativeAdBinder extends ReferenceHolder {
     public final void bindNativeAd(NativeAd ad, NativeAdBinding binding) {
         WeakReference weak = (WeakReference)this.viewRef;
         ConfigReceiver listener = weak != null ? (ConfigReceiver)weak.get() : null;
-        NativeAdView adView = (NativeAdView)binding.root;
+        NativeAdView adView = binding.root;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.root");
-        adView.setHeadlineView(((TextView)binding.adHeadline));
-        adView.setCallToActionView(((Button)binding.adCallToAction));
-        adView.setIconView(((ImageView)binding.adIcon));
-        adView.setBodyView(((TextView)binding.adBody));
+        adView.setHeadlineView(binding.adHeadline);
+        adView.setCallToActionView(binding.adCallToAction);
+        adView.setIconView(binding.adIcon);
+        adView.setBodyView(binding.adBody);
         String headline;
         try {
             headline = ((PlaceholderNativeAd)ad).delegate.getHeadline();
@@ -56,7 +54,7 @@ public final class NativeAdBinder extends ReferenceHolder {
             AdsLog.warn("", e);
             headline = null;
         }
-        ((TextView)binding.adHeadline).setText(headline);
+        binding.adHeadline.setText(headline);
         MediaContentImpl mediaContent = ad.getMediaContent();
         if(mediaContent != null) {
             Drawable drawable = null;
@@ -68,29 +66,29 @@ public final class NativeAdBinder extends ReferenceHolder {
             } catch(RemoteException e) {
                 AdsLog.warn("", e);
             }
-            ((ImageView)binding.adMedia).setImageDrawable(drawable);
+            binding.adMedia.setImageDrawable(drawable);
         }
         if(ad.getBody() == null) {
-            ((TextView)binding.adBody).setVisibility(4);
+            binding.adBody.setVisibility(View.INVISIBLE);
         }
         else {
-            ((TextView)binding.adBody).setVisibility(0);
-            ((TextView)binding.adBody).setText(ad.getBody());
+            binding.adBody.setVisibility(View.VISIBLE);
+            binding.adBody.setText(ad.getBody());
         }
         if(ad.getCallToAction() == null) {
-            ((Button)binding.adCallToAction).setVisibility(4);
+            binding.adCallToAction.setVisibility(View.INVISIBLE);
         }
         else {
-            ((Button)binding.adCallToAction).setVisibility(0);
-            ((Button)binding.adCallToAction).setText(ad.getCallToAction());
+            binding.adCallToAction.setVisibility(View.VISIBLE);
+            binding.adCallToAction.setText(ad.getCallToAction());
         }
         NativeAdImage icon1 = ((PlaceholderNativeAd)ad).icon;
         if(icon1 == null) {
-            ((ImageView)binding.adIcon).setVisibility(4);
+            binding.adIcon.setVisibility(View.INVISIBLE);
         }
         else {
-            ((ImageView)binding.adIcon).setImageDrawable(icon1.drawable);
-            ((ImageView)binding.adIcon).setVisibility(0);
+            binding.adIcon.setImageDrawable(icon1.drawable);
+            binding.adIcon.setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(ad);
         MediaContentImpl mimpl = ad.getMediaContent();

@@ -1,6 +1,7 @@
 package app.chip.ads;
 import android.os.Bundle;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentKt;
 
 import com.veltatix.chipvpn.MainActivity;
@@ -68,7 +69,7 @@ public final class ListFragmentResetAction extends SuspendLambda implements Func
 
             if (mainActivity2 != null) {
                 // Lock mode 0 unlocks the drawer again.
-                mainActivity2.getDrawer().setDrawerLockMode(0);
+                mainActivity2.getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
                 MainActivity mainActivity3 = listFragment.mActivity;
 

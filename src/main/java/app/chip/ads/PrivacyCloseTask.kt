@@ -1,5 +1,6 @@
 package app.chip.ads
 
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.veltatix.chipvpn.ui.PrivacyFragment
 import kotlinx.coroutines.delay
@@ -12,6 +13,6 @@ suspend fun privacyCloseTask(fragment: PrivacyFragment) {
         }
         // Short pause before unlocking the drawer and navigating.
         delay(220L)
-        fragment.mActivity.drawer.setDrawerLockMode(0)
+        fragment.mActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         fragment.mActivity.navController.popBackStack()
     }

@@ -1,6 +1,5 @@
 package app.chip.ads;
 
-import android.widget.TextView;
 
 import binding.FragmentVipBinding;
 import com.veltatix.chipvpn.ui.ChipFragment;
@@ -24,9 +23,9 @@ public final class TrafficListener implements ByteCountListener {
     public final void updateByteCount(long in, long out, long diffIn, long diffOut) {
         FragmentVipBinding binding = fragment.binding;
         long seconds = (System.currentTimeMillis() - fragment.connectTime) / 1000;
-        ((TextView) binding.time).setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-        ((TextView) binding.up).setText(rate(diffOut));
-        ((TextView) binding.down).setText(rate(diffIn));
+        binding.time.setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        binding.up.setText(rate(diffOut));
+        binding.down.setText(rate(diffIn));
         fragment.updateSignal(diffIn);
     }
 

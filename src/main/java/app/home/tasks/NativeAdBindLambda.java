@@ -3,8 +3,7 @@ package app.home.tasks;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,13 +71,13 @@ public final class NativeAdBindLambda extends SuspendLambda implements Function2
                 // The callback is held weakly and may have been collected, so every use checks for
                 // null.
                 ConfigFailureCallback callback = weakReference != null ? (ConfigFailureCallback) weakReference.get() : null;
-                NativeAdView root = (NativeAdView) adBinding.root;
+                NativeAdView root = adBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                root.setHeadlineView((TextView) adBinding.adHeadline);
-                root.setBodyView((TextView) adBinding.adBody);
-                root.setCallToActionView((Button) adBinding.adCallToAction);
-                root.setIconView((ImageView) adBinding.adIcon);
-                TextView textView = (TextView) adBinding.adHeadline;
+                root.setHeadlineView(adBinding.adHeadline);
+                root.setBodyView(adBinding.adBody);
+                root.setCallToActionView(adBinding.adCallToAction);
+                root.setIconView(adBinding.adIcon);
+                TextView textView = adBinding.adHeadline;
                 PlaceholderNativeAd impl = (PlaceholderNativeAd) nativeAd;
                 String str = null;
                 // A remote failure is logged and leaves a null headline rather than stopping the
@@ -91,7 +90,7 @@ public final class NativeAdBindLambda extends SuspendLambda implements Function2
                 textView.setText(str);
                 MediaContentImpl mediaContent = nativeAd.getMediaContent();
                 if (mediaContent != null) {
-                    ImageView imageView = (ImageView) adBinding.adMedia;
+                    ImageView imageView = adBinding.adMedia;
                     try {
                         IObjectWrapper b = mediaContent.delegate.getMainImage();
                         drawable = b != null ? (Drawable) ObjectWrapper.unwrap(b) : null;
@@ -104,24 +103,24 @@ public final class NativeAdBindLambda extends SuspendLambda implements Function2
                 // Missing body or call-to-action text hides its view with INVISIBLE (4), so the
                 // layout keeps its size.
                 if (nativeAd.getBody() == null) {
-                    ((TextView) adBinding.adBody).setVisibility(4);
+                    adBinding.adBody.setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adBinding.adBody).setVisibility(0);
-                    ((TextView) adBinding.adBody).setText(nativeAd.getBody());
+                    adBinding.adBody.setVisibility(View.VISIBLE);
+                    adBinding.adBody.setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    ((Button) adBinding.adCallToAction).setVisibility(4);
+                    adBinding.adCallToAction.setVisibility(View.INVISIBLE);
                 } else {
-                    ((Button) adBinding.adCallToAction).setVisibility(0);
-                    ((Button) adBinding.adCallToAction).setText(nativeAd.getCallToAction());
+                    adBinding.adCallToAction.setVisibility(View.VISIBLE);
+                    adBinding.adCallToAction.setText(nativeAd.getCallToAction());
                 }
                 NativeAdImage icon = impl.icon;
                 // A missing icon is hidden the same way, keeping the space it takes.
                 if (icon == null) {
-                    ((ImageView) adBinding.adIcon).setVisibility(4);
+                    adBinding.adIcon.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ImageView) adBinding.adIcon).setImageDrawable(icon.drawable);
-                    ((ImageView) adBinding.adIcon).setVisibility(0);
+                    adBinding.adIcon.setImageDrawable(icon.drawable);
+                    adBinding.adIcon.setVisibility(View.VISIBLE);
                 }
                 // The ad is attached only after its views are registered and filled.
                 root.setNativeAd(nativeAd);
@@ -162,10 +161,10 @@ public final class NativeAdBindLambda extends SuspendLambda implements Function2
             }
             FragmentHomeBinding binding = homeFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FrameLayout) binding.frame).removeAllViews();
+            binding.frame.removeAllViews();
             FragmentHomeBinding binding2 = homeFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((FrameLayout) binding2.frame).addView((NativeAdView) adBinding.root);
+            binding2.frame.addView(adBinding.root);
             // Cleared after display so a second run does not bind the same ad again.
             homeFragment.adHolder = null;
         }

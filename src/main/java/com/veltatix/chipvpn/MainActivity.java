@@ -349,16 +349,16 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
             MaterialDialog updateDialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
             updateDialog.cancelable(false);
             updateDialog.message(null, getString(R.string.up_t), null);
-            updateDialog.positiveButton(Integer.valueOf(R.string.up_u), null, new DialogButtonAction(this, 0));
-            updateDialog.negativeButton(Integer.valueOf(R.string.up_no), null, new DialogButtonAction(this, 1));
+            updateDialog.positiveButton(R.string.up_u, null, new DialogButtonAction(this, 0));
+            updateDialog.negativeButton(R.string.up_no, null, new DialogButtonAction(this, 1));
             updateDialog.show();
             return;
         }
         if (Intrinsics.areEqual("0,1", this.updateState)) {
             MaterialDialog updateDialog2 = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
             updateDialog2.message(null, getString(R.string.up_t), null);
-            updateDialog2.positiveButton(Integer.valueOf(R.string.up_u), null, new DialogButtonAction(this, 2));
-            updateDialog2.negativeButton(Integer.valueOf(R.string.up_no), null, DialogDismissClick.UPDATE_NOT_NOW);
+            updateDialog2.positiveButton(R.string.up_u, null, new DialogButtonAction(this, 2));
+            updateDialog2.negativeButton(R.string.up_no, null, DialogDismissClick.UPDATE_NOT_NOW);
             updateDialog2.show();
             // Reset so this dialog appears only once.
             this.updateState = "0,0";
@@ -376,7 +376,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
                 return;
             }
             this.hasStarted = true;
-            getDrawer().setDrawerLockMode(1);
+            getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             ViewActions.showBusyCover(this, true);
             // A ready ad is shown right away; otherwise a countdown starts instead.
             if (OpenInstanceHolder.getInstance().pendingShow && !OpenInstanceHolder.getInstance().isShowing) {

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
@@ -154,7 +155,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         mActivity = context as MainActivity
         // Lock mode 1 keeps the drawer closed while this screen is shown; unlockDrawerAndSave sets
         // it back to 0.
-        mActivity.drawer.setDrawerLockMode(1)
+        mActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // If the passed flags ask for it, register the drawer job with the remote scheduler
         serverFlags = arguments?.getParcelable<ServerFlags>("novisv")
@@ -308,7 +309,7 @@ class ListFragment : Fragment(), ConfigFailureCallback {
         setFragmentResult("yyjk", bundle)
 
         // Unlock the drawer and navigate back
-        mActivity.drawer.setDrawerLockMode(0)
+        mActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         // Navigates back after the result is posted, so the previous destination can read it once
         // it is shown again.
         mActivity.navController.popBackStack()
