@@ -3,7 +3,7 @@ package adsutil;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.fs;
+import com.google.android.gms.internal.ads.AppSettings;
 
 import java.util.Collections;
 import java.util.Set;
@@ -22,7 +22,7 @@ public final class AdSharedPrefs {
     public boolean contentVerticalOptedOut;
     public String contentVerticalHashes = "";
     public int versionCode;
-    public fs appSettings = new fs("", 0L);
+    public AppSettings appSettings = new AppSettings("", 0L);
     public long appLastBackgroundTimeMs;
     public int requestInSessionCount;
     public long firstAdRequestTimeMs;

@@ -26,9 +26,9 @@ import androidx.fragment.app.SpecialEffectsInfo;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.ads.fs;
-import com.google.android.gms.internal.ads.iv;
-import com.google.android.gms.internal.ads.qk;
+import com.google.android.gms.internal.ads.AdViewAppEventListener;
+import com.google.android.gms.internal.ads.AppEventListener;
+import com.google.android.gms.internal.ads.AppSettings;
 import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
 import com.google.android.gms.internal.measurement.EesEvent;
 import com.google.android.gms.internal.measurement.EesRunner;
@@ -457,9 +457,9 @@ public final class TaskRunnable implements Runnable {
                 AppEventRelay relay = (AppEventRelay) this.first;
                 String appEventName = (String) this.second;
                 Map appEventData = (Map) this.third;
-                qk listener = (iv) relay.listener;
+                AppEventListener listener = (AdViewAppEventListener) relay.listener;
                 if (listener != null) {
-                    listener.f(appEventName, appEventData);
+                    listener.onAppEvent(appEventName, appEventData);
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public final class TaskRunnable implements Runnable {
                     adPrefs.contentVerticalOptedOut = adPrefs.prefs.getBoolean("content_vertical_opted_out", adPrefs.contentVerticalOptedOut);
                     adPrefs.contentVerticalHashes = adPrefs.prefs.getString("content_vertical_hashes", adPrefs.contentVerticalHashes);
                     adPrefs.versionCode = adPrefs.prefs.getInt("version_code", adPrefs.versionCode);
-                    adPrefs.appSettings = new fs(adPrefs.prefs.getString("app_settings_json", adPrefs.appSettings.e), adPrefs.prefs.getLong("app_settings_last_update_ms", adPrefs.appSettings.f));
+                    adPrefs.appSettings = new AppSettings(adPrefs.prefs.getString("app_settings_json", adPrefs.appSettings.json), adPrefs.prefs.getLong("app_settings_last_update_ms", adPrefs.appSettings.lastUpdateMs));
                     adPrefs.appLastBackgroundTimeMs = adPrefs.prefs.getLong("app_last_background_time_ms", adPrefs.appLastBackgroundTimeMs);
                     adPrefs.requestInSessionCount = adPrefs.prefs.getInt("request_in_session_count", adPrefs.requestInSessionCount);
                     adPrefs.firstAdRequestTimeMs = adPrefs.prefs.getLong("first_ad_req_time_ms", adPrefs.firstAdRequestTimeMs);

@@ -43,8 +43,8 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.g21;
-import com.google.android.gms.internal.ads.lv0;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.TimingCallback;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.FeatureCheck;
 import com.google.android.gms.internal.measurement.SessionFlags;
@@ -105,7 +105,7 @@ import viewcompat.ViewCompatMaps;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shrinker-merged holder: kind selects the role of the instance and value holds the object it wraps.
-public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPresenter.Callback, SupportSQLiteOpenHelper.Factory, lv0, g21, ConnectionCallbacks, AccessibilityViewCommand, MenuBuilder.Callback, SuccessContinuation, ObjectConstructor {
+public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPresenter.Callback, SupportSQLiteOpenHelper.Factory, FutureCallback, TimingCallback, ConnectionCallbacks, AccessibilityViewCommand, MenuBuilder.Callback, SuccessContinuation, ObjectConstructor {
 
     /**
      * API 25 and up wrap the URIs in an InputContentInfoApi25Impl, while older versions use the ValueTriple fallback.
@@ -345,7 +345,7 @@ public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPrese
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onSuccess(Object result) {
         WebViewInitResult webViewResult = (WebViewInitResult) result;
         AdsLog.info("Initialized webview successfully for SDKCore.");
         AdsFlag flag = AdsFlags.RETRY_WEBVIEW_INIT;
@@ -360,7 +360,7 @@ public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPrese
     }
 
     @Override
-    public final void g(int code, long startTimeMillis) {
+    public final void onSuccess(int code, long startTimeMillis) {
         ((TimingHolder) this.value).timing.recordSuccess(code, System.currentTimeMillis() - startTimeMillis);
     }
 
@@ -494,7 +494,7 @@ public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPrese
     }
 
     @Override
-    public final void p0(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         runtime.AdsRuntime.instance.exceptionReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
         signals.SignalGeneratorImpl signalGenerator = (signals.SignalGeneratorImpl) this.value;
         // "sgi_rn" logs the attempt count before this failure increments it.
@@ -736,7 +736,7 @@ public final class MultiHolder implements OnApplyWindowInsetsListener, MenuPrese
     }
 
     @Override
-    public final void w(int code, String message, long startTimeMillis) {
+    public final void onError(int code, String message, long startTimeMillis) {
         ((TimingHolder) this.value).timing.recordFailure(code, System.currentTimeMillis() - startTimeMillis, null, null, message);
     }
 

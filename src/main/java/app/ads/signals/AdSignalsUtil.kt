@@ -12,26 +12,26 @@ import com.facebook.appevents.ml.ModelManager
 import com.facebook.internal.FacebookRequestErrorClassification
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-import com.google.android.gms.internal.ads.bd1
-import com.google.android.gms.internal.ads.ca1
-import com.google.android.gms.internal.ads.eh0
-import com.google.android.gms.internal.ads.es0
-import com.google.android.gms.internal.ads.h31
-import com.google.android.gms.internal.ads.ic1
-import com.google.android.gms.internal.ads.j51
-import com.google.android.gms.internal.ads.j91
-import com.google.android.gms.internal.ads.kl
-import com.google.android.gms.internal.ads.nl
-import com.google.android.gms.internal.ads.o41
-import com.google.android.gms.internal.ads.p41
-import com.google.android.gms.internal.ads.p61
-import com.google.android.gms.internal.ads.r41
-import com.google.android.gms.internal.ads.s61
-import com.google.android.gms.internal.ads.ta1
-import com.google.android.gms.internal.ads.ua1
+import com.google.android.gms.internal.ads.AesGcmKeyFormat
+import com.google.android.gms.internal.ads.AesGcmParameters
+import com.google.android.gms.internal.ads.AesGcmProtoSerialization
+import com.google.android.gms.internal.ads.AesGcmVariant
+import com.google.android.gms.internal.ads.Charsets
+import com.google.android.gms.internal.ads.Consumer
+import com.google.android.gms.internal.ads.ExtensionRegistryLite
+import com.google.android.gms.internal.ads.Function
+import com.google.android.gms.internal.ads.HandlerWrapper
+import com.google.android.gms.internal.ads.InvalidProtocolBufferException
+import com.google.android.gms.internal.ads.JsonStreamFunction
+import com.google.android.gms.internal.ads.KeyTemplate
+import com.google.android.gms.internal.ads.KmsEnvelopeAeadKeyFormat
+import com.google.android.gms.internal.ads.LegacyKmsEnvelopeAeadParameters
+import com.google.android.gms.internal.ads.OutputPrefixType
+import com.google.android.gms.internal.ads.Parameters
+import com.google.android.gms.internal.ads.ParametersParser
+import com.google.android.gms.internal.ads.ParametersSerializer
+import com.google.android.gms.internal.ads.ProtoParametersSerialization
 import com.google.android.gms.internal.ads.x40
-import com.google.android.gms.internal.ads.yu0
-import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.measurement.LongFlags
 import com.google.android.gms.internal.measurement.LongFlagsHolder
 
@@ -53,7 +53,7 @@ import org.json.JSONObject
 
 import z0.b_2
 
-class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, FlagSupplier, k_2 {
+class AdSignalsUtil : b_2, JsonStreamFunction, x40, Function, Consumer, ParametersParser, ParametersSerializer, FlagSupplier, k_2 {
 
     companion object {
         @JvmField
@@ -163,8 +163,8 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, FlagSupplier, k_2 {
             return FacebookRequestErrorClassification.d as FacebookRequestErrorClassification
         }
 
-    fun createHandler(looper: Looper, callback: Handler.Callback): yu0 {
-        return yu0(Handler(looper, callback))
+    fun createHandler(looper: Looper, callback: Handler.Callback): HandlerWrapper {
+        return HandlerWrapper(Handler(looper, callback))
     }
 
     fun isValidSignal(signal: String): Boolean {
@@ -201,7 +201,7 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, FlagSupplier, k_2 {
     }
 
     @Throws(JSONException::class)
-    override fun d_3(value: Any?): Any {
+    override fun apply(value: Any?): Any {
         val signals = value as JSONObject
         AdsLog.debug("GMS AdRequest Signals: ")
         // toString(2) indents with two spaces and can throw JSONException, which is declared
@@ -211,64 +211,64 @@ class AdSignalsUtil : b_2, kl, x40, es0, eh0, s61, p61, FlagSupplier, k_2 {
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun f(serialization: z61): h31 {
-        val template = serialization.b
+    override fun parseParameters(serialization: ProtoParametersSerialization): Parameters {
+        val template = serialization.keyTemplate
         // The type URL must match exactly; a mismatch throws IllegalArgumentException, not
         // GeneralSecurityException.
-        if (!template.B().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+        if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             throw IllegalArgumentException(
-                "Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: " + template.B()
+                "Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: " + template.getTypeUrl()
             )
         }
-        val format: ta1
+        val format: KmsEnvelopeAeadKeyFormat
         try {
-            format = ta1.z(template.A(), ic1.b)
-        } catch (e: bd1) {
+            format = KmsEnvelopeAeadKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.EMPTY_REGISTRY_LITE)
+        } catch (e: InvalidProtocolBufferException) {
             // Parse failures are rethrown as GeneralSecurityException so callers handle a single
             // checked type.
             throw GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e)
         }
-        return j51.a(format)
+        return LegacyKmsEnvelopeAeadParameters.create(format)
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun g(parameters: h31): z61 {
-        val aesParameters = parameters as p41
+    override fun serializeParameters(parameters: Parameters): ProtoParametersSerialization {
+        val aesParameters = parameters as AesGcmParameters
         // Reading the field makes sure its class is initialized
-        r41.a
-        val templateBuilder = ca1.v()
+        AesGcmProtoSerialization.TYPE_URL
+        val templateBuilder = KeyTemplate.newBuilder()
         // The template always names the AES-GCM key type, and the key size is copied from the
         // parameters.
-        templateBuilder.f("type.googleapis.com/google.crypto.tink.AesGcmKey")
-        val formatBuilder = j91.x()
-        val keySize = aesParameters.a
-        formatBuilder.d()
-        j91.A(formatBuilder.x as j91, keySize)
-        templateBuilder.g((formatBuilder.b() as j91).c())
-        val tinkVariant = o41.b
-        val variant = aesParameters.b
-        val outputPrefix: ua1
-        // Each known variant maps to one output prefix: o41.b to TINK, o41.c to CRUNCHY, o41.d to
+        templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmKey")
+        val formatBuilder = AesGcmKeyFormat.newBuilder()
+        val keySize = aesParameters.keySizeBytes
+        formatBuilder.copyOnWrite()
+        AesGcmKeyFormat.setKeySize(formatBuilder.instance as AesGcmKeyFormat, keySize)
+        templateBuilder.setValue((formatBuilder.build() as AesGcmKeyFormat).toByteArray())
+        val tinkVariant = AesGcmVariant.TINK
+        val variant = aesParameters.variant
+        val outputPrefix: OutputPrefixType
+        // Each known variant maps to one output prefix: AesGcmVariant.TINK to TINK, AesGcmVariant.CRUNCHY to CRUNCHY, AesGcmVariant.NO_PREFIX to
         // RAW. Any other variant throws.
         if (tinkVariant.equals(variant)) {
-            outputPrefix = ua1.TINK
-        } else if (o41.c.equals(variant)) {
-            outputPrefix = ua1.CRUNCHY
+            outputPrefix = OutputPrefixType.TINK
+        } else if (AesGcmVariant.CRUNCHY.equals(variant)) {
+            outputPrefix = OutputPrefixType.CRUNCHY
         } else {
-            if (!o41.d.equals(variant)) {
+            if (!AesGcmVariant.NO_PREFIX.equals(variant)) {
                 throw GeneralSecurityException("Unable to serialize variant: " + variant)
             }
-            outputPrefix = ua1.RAW
+            outputPrefix = OutputPrefixType.RAW
         }
-        templateBuilder.e(outputPrefix)
-        return z61.a(templateBuilder.b() as ca1)
+        templateBuilder.setOutputPrefixType(outputPrefix)
+        return ProtoParametersSerialization.create(templateBuilder.build() as KeyTemplate)
     }
 
-    override fun k(json: JSONObject): Any {
-        return ByteArrayInputStream(json.toString().toByteArray(nl.a))
+    override fun toStream(json: JSONObject): Any {
+        return ByteArrayInputStream(json.toString().toByteArray(Charsets.UTF_8))
     }
 
-    override fun d(value: Any?) {
+    override fun accept(value: Any?) {
         (value as RunnableCallback).run()
     }
 }

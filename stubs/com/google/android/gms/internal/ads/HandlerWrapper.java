@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 
-public final class yu0 {
+public final class HandlerWrapper {
     public final Handler handler;
 
-    public yu0(Handler handler) {
+    public HandlerWrapper(Handler handler) {
         this.handler = handler;
     }
 }

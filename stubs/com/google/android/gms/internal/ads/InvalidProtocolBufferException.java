@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import java.io.IOException;
 
-public class bd1 extends IOException {
-    public bd1(String message) {
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 }

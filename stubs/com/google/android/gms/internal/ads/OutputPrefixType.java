@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's shaded Tink proto OutputPrefixType.
 package com.google.android.gms.internal.ads;
 
-public enum ua1 {
+public enum OutputPrefixType {
     TINK,
     CRUNCHY,
     RAW
