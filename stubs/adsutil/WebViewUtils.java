@@ -9,7 +9,7 @@ public final class WebViewUtils {
         try {
             return CookieManager.getInstance();
         } catch (Throwable t) {
-            Log2.warn("Failed to obtain CookieManager.", t);
+            AdsLog.warn("Failed to obtain CookieManager.", t);
             return null;
         }
     }

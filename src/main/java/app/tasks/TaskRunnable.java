@@ -43,7 +43,7 @@ import com.google.android.gms.internal.measurement.Codecs;
 import com.google.android.gms.internal.measurement.BaseProxy;
 
 import adsutil.AdSharedPrefs;
-import adsutil.Log2;
+import adsutil.AdsLog;
 import adsutil.WebViewUtils;
 
 import ads.AdViewHolder;
@@ -506,7 +506,7 @@ public final class TaskRunnable implements Runnable {
                         // and the earlier nativeAdvancedSettings value is kept.
                         adPrefs.nativeAdvancedSettings = new JSONObject(adPrefs.prefs.getString("native_advanced_settings", "{}"));
                     } catch (JSONException e) {
-                        Log2.warn("Could not convert native advanced settings to json object", e);
+                        AdsLog.warn("Could not convert native advanced settings to json object", e);
                     }
                     adPrefs.onLoaded();
                 }
