@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     }
 
     @Override
-    public final void onSuccess(String resultStr) {
+    public final synchronized void onSuccess(String resultStr) {
         try {
             this.configReceived = true;
             BundleEntry bazOpla = (BundleEntry) new Gson().fromJson(resultStr, BundleEntry.class);
@@ -129,7 +129,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     }
 
     @Override
-    public final void onResultReceived(String resultStr) {
+    public final synchronized void onResultReceived(String resultStr) {
         try {
             this.balanceReceived = true;
             RankedSubscription balPplsaz = (RankedSubscription) new Gson().fromJson(resultStr, RankedSubscription.class);
@@ -158,7 +158,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     }
 
     @Override
-    public final void onError(String error) {
+    public final synchronized void onError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // An error counts as a received reply, so the wait for both replies cannot hang.
         this.configStatus = 2;
@@ -167,7 +167,7 @@ public final class MainActivity extends AppCompatActivity implements ApiListener
     }
 
     @Override
-    public final void onNetworkError(String error) {
+    public final synchronized void onNetworkError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.balanceStatus = 2;
         this.balanceReceived = true;
